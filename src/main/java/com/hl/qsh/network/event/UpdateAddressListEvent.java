@@ -1,0 +1,10 @@
+package com.hl.qsh.network.event;
+
+public class UpdateAddressListEvent {
+
+    /**
+     * Has no fields, so the type alone is the signal.
+     */
+    public UpdateAddressListEvent() {
+    }
+}

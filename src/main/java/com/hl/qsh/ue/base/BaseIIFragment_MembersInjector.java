@@ -1,0 +1,36 @@
+package com.hl.qsh.ue.base;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for BaseIIFragment. It sets mPresenter from the provider and asks the
+ * provider again on every injection.
+ */
+public final class BaseIIFragment_MembersInjector<T> implements MembersInjector<BaseIIFragment<T>> {
+  private final Provider<T> mPresenterProvider;
+
+  public BaseIIFragment_MembersInjector(Provider<T> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <T> MembersInjector<BaseIIFragment<T>> create(Provider<T> mPresenterProvider) {
+    return new BaseIIFragment_MembersInjector<T>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseIIFragment<T> instance) {
+    // A null instance fails here with NullPointerException. The static injectMPresenter has no
+    // such check.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static <T> void injectMPresenter(
+      BaseIIFragment<T> instance, Provider<T> mPresenterProvider) {
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}

@@ -1,0 +1,8 @@
+package com.hl.qsh.ue.contract;
+
+/**
+ * Adds nothing to BaseContract; implementers only need getCompositeSubscription.
+ */
+public interface ICouponFConteact extends BaseContract {
+
+}

@@ -1,0 +1,7 @@
+package com.hl.qsh.ue.contract;
+
+/**
+ * Adds nothing to BaseContract; implementers only need getCompositeSubscription.
+ */
+public interface IQrScannerContract extends BaseContract {
+}

@@ -1,0 +1,7 @@
+package com.hl.qsh.ue.presenter;
+
+/**
+ * Declares no methods; implementers take nothing from it beyond the type.
+ */
+public interface IFolwwerPresenter {
+}

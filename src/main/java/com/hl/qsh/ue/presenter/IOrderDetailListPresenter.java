@@ -1,0 +1,8 @@
+package com.hl.qsh.ue.presenter;
+
+/**
+ * Declares no methods.
+ */
+public interface IOrderDetailListPresenter {
+
+}

@@ -1,0 +1,7 @@
+package com.hl.qsh.ue.presenter;
+
+/**
+ * Declares no methods.
+ */
+public interface IQrScannerPresenter {
+}

@@ -1,0 +1,7 @@
+package com.hl.qsh.ue.presenter;
+
+/**
+ * Plain class with no base presenter, injection, fields or methods.
+ */
+public class QrScannerPresenter {
+}
