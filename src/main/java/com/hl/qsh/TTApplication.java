@@ -353,7 +353,7 @@ public class TTApplication extends Application implements AMapLocationListener {
             Request.Builder newRequest = request.newBuilder();
             // getToken() must not return null, because OkHttp rejects null header values. header()
             // replaces any existing value of that name.
-            newRequest.header("X-qsh-mall-Token", SharePreferenceUtil.getToken());
+            newRequest.header("X-qsh-mall-Token", getToken());
             String signValue = SharePreferenceUtil.getSign();
             // The sign header is added only when it is non-empty.
             if (!TextUtils.isEmpty(signValue))newRequest.header("X-qsh-mall-Sign", signValue);

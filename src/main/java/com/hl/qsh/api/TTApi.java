@@ -238,8 +238,8 @@ public class TTApi {
         params.put("grant_type", "client_credentials");
         params.put("client_id", client_id);
         params.put("client_secret", client_secret);
-        // Like getFlowwerInfo, this passes a full URL instead of a path under URLUtil.SERVER.
-        warp(composite, this.service.getBaidu("https://aip.baidubce.com/oauth/2.0/token", params), new NetSubscriber<>(CommonResp.class, tag));
+        // Like getFlowwerInfo, this passes a full URL under URLUtil.BAIDU instead of a path under URLUtil.SERVER.
+        warp(composite, this.service.getBaidu(URLUtil.BAIDU + "/oauth/2.0/token", params), new NetSubscriber<>(CommonResp.class, tag));
     }
 
     public void getFlowwerInfo(CompositeDisposable composite, String imageUtf8, int tag) {
@@ -247,9 +247,9 @@ public class TTApi {
         Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         // TTApplication.access_token is read at call time, so a token, such as one from getBaidu,
-        // must already be stored there. The first argument is a full URL rather than a path under
+        // must already be stored there. The first argument is a full URL under URLUtil.BAIDU rather than a path under
         // URLUtil.SERVER.
-        warp(composite, this.service.getFlowwerInfo("https://aip.baidubce.com/rest/2.0/image-classify/v1/plant", TTApplication.access_token, imageUtf8, 3), new NetSubscriber<>(CommonResp.class, tag));
+        warp(composite, this.service.getFlowwerInfo(URLUtil.BAIDU + "/rest/2.0/image-classify/v1/plant", TTApplication.access_token, imageUtf8, 3), new NetSubscriber<>(CommonResp.class, tag));
     }
 
     //-------------用户相关start---------------
@@ -306,9 +306,7 @@ public class TTApi {
     public void getCoupon(CompositeDisposable composite, int tag) {
 
         Map<String, String> params = new HashMap<>();
-        // This reads the static TTApplication.TOKEN, whereas the other calls use
-        // getInstance().getToken(). It therefore sends whatever was last stored in that field.
-        params.put("X-qsh-mall-Token", TTApplication.TOKEN);
+        params.put("X-qsh-mall-Token", TTApplication.getInstance().getToken());
         warp(composite, this.service.getCoupon(params), new NetSubscriber<>(CouponResp.class, tag));
     }
 

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.hl.qsh.TTApplication;
 
 /**
- * Copies the SERVER_URL manifest meta-data entry into URLUtil.SERVER, replacing the compiled-in
- * default.
+ * Copies the SERVER_URL and BAIDU_URL manifest meta-data entries into URLUtil.SERVER and
+ * URLUtil.BAIDU, replacing the compiled-in defaults.
  */
 public class ConfigUtil {
     /**
@@ -29,6 +29,7 @@ public class ConfigUtil {
             // A missing SERVER_URL entry returns null, which then becomes URLUtil.SERVER.
             String SERVER_URL = aBundle.getString("SERVER_URL");
             URLUtil.SERVER = SERVER_URL;
+            URLUtil.BAIDU = aBundle.getString("BAIDU_URL", URLUtil.BAIDU);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -9,6 +9,9 @@ public class URLUtil {
 	//前台统一配置http访问的后台地址
 	public static String SERVER = "http://172.16.40.169:9800";
 
+	//百度AI的地址，启动时由 manifest 的 BAIDU_URL 覆盖
+	public static String BAIDU = "https://aip.baidubce.com";
+
 
 	public static String APP_NAME = "EV";
 	public static String BUGLY_ID = "YOUR_BUGLY_APP_ID";
