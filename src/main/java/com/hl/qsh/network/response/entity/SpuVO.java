@@ -25,9 +25,9 @@ public class SpuVO {
      * The three lists start null. They are stored and returned as the same reference, so a caller
      * that edits a returned list changes this object.
      */
-    private List<CommodityPictureList> commodityPictureList;
-    private List<SpuDetailedInfomation> spuDetailedInfomation;
-    private List<SkuList> skuList;
+    private List<commodityPicture> commodityPictureList;
+    private List<spuDetailed> spuDetailedInfomation;
+    private List<SkuInfo> skuList;
 
     public int getSpuId() {
         return spuId;
@@ -104,27 +104,27 @@ public class SpuVO {
         this.defaultMarketPrice = defaultMarketPrice;
     }
 
-    public List<CommodityPictureList> getCommodityPictureList() {
+    public List<commodityPicture> getCommodityPictureList() {
         return commodityPictureList;
     }
 
-    public void setCommodityPictureList(List<CommodityPictureList> commodityPictureList) {
+    public void setCommodityPictureList(List<commodityPicture> commodityPictureList) {
         this.commodityPictureList = commodityPictureList;
     }
 
-    public List<SpuDetailedInfomation> getSpuDetailedInfomation() {
+    public List<spuDetailed> getSpuDetailedInfomation() {
         return spuDetailedInfomation;
     }
 
-    public void setSpuDetailedInfomation(List<SpuDetailedInfomation> spuDetailedInfomation) {
+    public void setSpuDetailedInfomation(List<spuDetailed> spuDetailedInfomation) {
         this.spuDetailedInfomation = spuDetailedInfomation;
     }
 
-    public List<SkuList> getSkuList() {
+    public List<SkuInfo> getSkuList() {
         return skuList;
     }
 
-    public void setSkuList(List<SkuList> skuList) {
+    public void setSkuList(List<SkuInfo> skuList) {
         this.skuList = skuList;
     }
 

@@ -136,6 +136,7 @@ public class CouponActivity extends BaseIIActivity<CouponPresenter> implements I
             }
         });
         vp.setCurrentItem(0);
+        mPresenter.getCoupon();
     }
     /**
      * Pager adapter over a fixed fragment list. FragmentPagerAdapter keeps created fragments in

@@ -32,7 +32,7 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   private View view7f080280;
 
-  private View view7f080231;
+  private View view7f080201;
 
   public MineFragment_ViewBinding(final MineFragment target, View source) {
     this.target = target;
@@ -97,12 +97,12 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     // Unlike the others, this handler gets no view argument.
-    view = Utils.findRequiredView(source, R.id.my_d, "method 'gotoEditPhoneActivity1'");
-    view7f080231 = view;
+    view = Utils.findRequiredView(source, R.id.order_all, "method 'gotoOrderDetailListActivity'");
+    view7f080201 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.gotoEditPhoneActivity1();
+        target.gotoOrderDetailListActivity();
       }
     });
   }
@@ -132,7 +132,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     view7f0800e0 = null;
     view7f080280.setOnClickListener(null);
     view7f080280 = null;
-    view7f080231.setOnClickListener(null);
-    view7f080231 = null;
+    view7f080201.setOnClickListener(null);
+    view7f080201 = null;
   }
 }

@@ -32,7 +32,7 @@ import com.hl.qsh.ue.ui.home.LoginActivity;
 import com.hl.qsh.ue.view.dialog.DatePickDialog;
 import com.hl.qsh.util.AuthUtil;
 import com.hl.qsh.util.CallBack;
-import com.hl.qsh.util.Glide4Engine;
+import com.hl.qsh.ue.view.Glide4Engine;
 import com.hl.qsh.util.GlideHelper;
 import com.hl.qsh.util.ToastUtil;
 import com.lxj.xpopup.XPopup;

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for FlowLayout's SpaceItemDecoration (com.library.flowlayout.SpaceItemDecoration):
+ * puts the given space, in pixels, around every item of a RecyclerView.
+ */
+package com.library.flowlayout;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
+
+    private final int space;
+
+    public SpaceItemDecoration(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(space, space, space, space);
+    }
+}
