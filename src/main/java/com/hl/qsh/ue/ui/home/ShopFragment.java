@@ -139,7 +139,7 @@ public class ShopFragment extends SimpleImmersionBaseFragment<ShopPresenter> imp
         }
         // Corner radius is 14dp, and pages auto-advance every 3000 ms.
         mBanner.setBannerRound(SmartUtil.dp2px(14));
-        mBanner.setDelayTime(3000);
+        mBanner.setLoopTime(3000);
         mPresenter.spuInfoList();
         rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // Each cell gets offset on its outer side and offset/2 on the inner one, so two halves

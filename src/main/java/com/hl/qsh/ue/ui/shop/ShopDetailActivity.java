@@ -271,7 +271,7 @@ public class ShopDetailActivity extends BaseIIActivity<ShopDetailPresenter> impl
             bannerList.add(imageList.get(i).getPictureUrl());
         }
 
-        mBanner.setDelayTime(5000);
+        mBanner.setLoopTime(5000);
         // The counter shows "1/n" until a page is selected.
         banner_tv.setText("1/" + bannerList.size());
 
