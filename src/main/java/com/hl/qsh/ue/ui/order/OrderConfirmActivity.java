@@ -105,6 +105,8 @@ public class OrderConfirmActivity extends BaseIIActivity<OrderConfirmPresenter> 
 
     private SkuListInfo skuListInfo;
 
+    @BindView(R.id.name_tv)
+    TextView name_tv;
     @BindView(R.id.price_tv)
     TextView price_tv;
     @BindView(R.id.tv1)
