@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.hl.qsh.ue.ui.home.LoginActivity;
 import com.hl.qsh.ue.ui.home.MainActivity;
+import com.hl.qsh.ue.ui.home.RegisterActivity;
 import com.hl.qsh.util.SharePreferenceUtil;
 
 import org.junit.BeforeClass;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -31,6 +33,7 @@ import static android.os.Looper.getMainLooper;
 public abstract class AppTest {
 
     private static BackendServer server;
+    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
 
     @BeforeClass
     public static void startServer() {
@@ -80,8 +83,20 @@ public abstract class AppTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Logs a phone number in through the login screen, with the privacy consent given, and opens the main screen. */
+    /** Registers a phone number through the register screen. */
+    protected static RegisterActivity register(String phone) {
+        RegisterActivity register = start(RegisterActivity.class);
+        type(register, R.id.phone_et, phone);
+        type(register, R.id.nike_et, "花友" + phone.substring(7));
+        type(register, R.id.psw_et, "123456");
+        click(register, R.id.login_btn);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        return register;
+    }
+
+    /** Registers a phone number, then logs it in through the login screen with the privacy consent given. */
     protected static MainActivity login(String phone) {
+        register(phone);
         SharePreferenceUtil.saveBoolean("SP_IS_FIRST_ENTER_APP", true);
         LoginActivity login = start(LoginActivity.class);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));

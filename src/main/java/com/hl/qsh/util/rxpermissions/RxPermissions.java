@@ -2,6 +2,7 @@ package com.hl.qsh.util.rxpermissions;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -41,12 +42,16 @@ public class RxPermissions {
         }
         FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
         PermissionsFragment fragment = (PermissionsFragment) fragmentManager.findFragmentByTag(TAG);
-        if (fragment == null) {
-            fragment = new PermissionsFragment();
-            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
-        }
         PublishSubject<Boolean> subject = PublishSubject.create();
-        fragment.request(permissions, subject);
+        if (fragment == null) {
+            // 可能在 Fragment 事务执行中被调用，所以异步添加，添加后在 onCreate 里申请
+            fragment = new PermissionsFragment();
+            fragment.permissions = permissions;
+            fragment.subject = subject;
+            fragmentManager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+        } else {
+            fragment.request(permissions, subject);
+        }
         return subject;
     }
 
@@ -58,6 +63,17 @@ public class RxPermissions {
         private static final int PERMISSIONS_REQUEST_CODE = 42;
 
         private PublishSubject<Boolean> subject;
+
+        private String[] permissions;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (permissions != null) {
+                request(permissions, subject);
+                permissions = null;
+            }
+        }
 
         void request(String[] permissions, PublishSubject<Boolean> subject) {
             this.subject = subject;
