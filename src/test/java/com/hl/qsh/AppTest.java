@@ -19,8 +19,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.BackendServer;
 
@@ -33,11 +38,14 @@ import static android.os.Looper.getMainLooper;
 public abstract class AppTest {
 
     private static BackendServer server;
-    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
 
     @BeforeClass
-    public static void startServer() {
-        if (server == null) server = BackendServer.start(18080);
+    public static void startServer() throws Exception {
+        if (server != null) return;
+        String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), StandardCharsets.UTF_8);
+        Matcher port = Pattern.compile("SERVER_URL\"\\s+android:value=\"http://127.0.0.1:(\\d+)").matcher(manifest);
+        port.find();
+        server = BackendServer.start(Integer.parseInt(port.group(1)));
     }
 
     /** Idles the main looper until the condition holds, as requests answer on RxJava's io threads. */
