@@ -42,8 +42,7 @@ public class GamePresenter extends BasePresenter<IGameContract>
     private int TAG_EX_F = hashCode() + 9;
 
     /**
-     * Type of the latest userProp call (1, 2 or 3), 0 before any call. The UserPropResp handler
-     * picks js, sf or cc from this field, not from the tag.
+     * Type of the latest userProp call (1, 2 or 3), 0 before any call.
      */
     private int index = 0;
 
@@ -211,11 +210,11 @@ public class GamePresenter extends BasePresenter<IGameContract>
             if(resp.getData()!=null&&resp.getData().equals("FINISH")){
                 mView.flowerFinish();
             }else {
-                if (index == 1) {
+                if (resp.getTag() == TAG_JS) {
                     mView.js();
-                } else if (index == 2) {
+                } else if (resp.getTag() == TAG_SF) {
                     mView.sf();
-                } else if (index == 3) {
+                } else if (resp.getTag() == TAG_CC) {
                     mView.cc();
                 }
             }
