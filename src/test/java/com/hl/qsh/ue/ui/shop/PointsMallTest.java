@@ -1,0 +1,37 @@
+package com.hl.qsh.ue.ui.shop;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hl.qsh.AppTest;
+import com.hl.qsh.R;
+import com.hl.qsh.ue.ui.home.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+public class PointsMallTest extends AppTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void shopOpensThePointsMallWhichSignsInAndShowsLevelAndGifts() {
+        MainActivity main = login("13740000001");
+        click(main, R.id.shop_ll);
+        click(main, R.id.jf_ll);
+        PointsMallActivity mall = next(main, PointsMallActivity.class);
+        waitFor(() -> text(mall, R.id.check_day).equals("已经连续签到1天"));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        // 200 points for a new account, 5 for the first sign-in; level 2 starts at 100, level 3 at 300
+        assertEquals("205", text(mall, R.id.cum_tv));
+        assertEquals("还差95积分升级至会员3", text(mall, R.id.next_cum_tv));
+        RecyclerView rv = mall.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+    }
+}
