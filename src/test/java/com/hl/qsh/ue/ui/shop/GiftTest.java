@@ -36,7 +36,7 @@ public class GiftTest extends AppTest {
     }
 
     /** Sends one call to the backend stand-in with the logged-in token (set-up and checks only). */
-    static String call(String method, String path, String json) throws Exception {
+    public static String call(String method, String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(URLUtil.SERVER + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("X-qsh-mall-Token", TTApplication.getInstance().getToken());
@@ -54,7 +54,7 @@ public class GiftTest extends AppTest {
         }
     }
 
-    static void addAddress(String consignee) throws Exception {
+    public static void addAddress(String consignee) throws Exception {
         call("POST", "/app/address/insertAddress", "{\"consignee\":\"" + consignee + "\",\"consigneeTel\":\"13700000000\","
                 + "\"addressDetailedInformation\":\"文三路1号\",\"provinceId\":33,\"cityId\":3301,\"areaId\":330106}");
     }
