@@ -174,13 +174,13 @@ public class MainActivity extends BaseIIActivity<MainPresenter> implements IMain
     @OnClick({R.id.home_img, R.id.home_tv, R.id.shop_img, R.id.shop_tv, R.id.flowwer_img, R.id.flowwer_tv,
             R.id.mine_img, R.id.mine_tv, R.id.home_ll, R.id.shop_ll, R.id.flowwer_ll, R.id.mine_ll,R.id.photo_img})
     void setBottomTextColor(View view) {
-        // Clears every tab's highlight first so that at most one tab is highlighted afterwards.
-        // The flowwer and photo cases highlight nothing, so all four tabs stay unselected.
-        allSelect();
+        // Each page case clears every tab's highlight first so that one tab is highlighted
+        // afterwards. The flowwer and photo cases open other screens and keep the current tab.
         switch (view.getId()) {
             case R.id.home_img:
             case R.id.home_tv:
             case R.id.home_ll:
+                allSelect();
                 viewPager.setCurrentItem(0);
                 homeImg.setImageResource(R.mipmap.ic_home_sele);
                 homeTv.setTextColor(getResources().getColor(R.color.home_text_home_sele));
@@ -188,6 +188,7 @@ public class MainActivity extends BaseIIActivity<MainPresenter> implements IMain
             case R.id.shop_img:
             case R.id.shop_tv:
             case R.id.shop_ll:
+                allSelect();
                 viewPager.setCurrentItem(1);
                 shopImg.setImageResource(R.mipmap.ic_home_shop_sele);
                 shopTv.setTextColor(getResources().getColor(R.color.home_text_home_sele));
@@ -201,6 +202,7 @@ public class MainActivity extends BaseIIActivity<MainPresenter> implements IMain
             case R.id.mine_img:
             case R.id.mine_tv:
             case R.id.mine_ll:
+                allSelect();
                 viewPager.setCurrentItem(3);
                 mineImg.setImageResource(R.mipmap.ic_home_mine_sele);
                 mineTv.setTextColor(getResources().getColor(R.color.home_text_home_sele));
