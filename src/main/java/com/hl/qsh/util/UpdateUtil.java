@@ -155,9 +155,9 @@ public class UpdateUtil {
 				} else {
 					versionDialog.dismiss();
 				}
+				versionDialog = null;
 			}
 		});
-		versionDialog = null;
 	}
 
 	private void downApkFile(final Activity activity, String downloadUrl) {
