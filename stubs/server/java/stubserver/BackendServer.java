@@ -138,6 +138,11 @@ public class BackendServer {
         this.clock = clock;
     }
 
+    /** Announces a latest app version other than the seed's (null: the seed's again), so the update can be tested. */
+    public static void setLatestVersion(String versionNo) {
+        Services.latestVersion = versionNo;
+    }
+
     public static void main(String[] args) {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
         System.out.println("stand-in backend listening on " + server.url());

@@ -29,6 +29,8 @@ final class Services {
     private final BackendServer srv;
     /** Uploaded files by their path under /files/. */
     private final Map<String, Res> files = new HashMap<>();
+    /** A newer version announced by a test, or null for the seed's. */
+    static volatile String latestVersion;
 
     Services(BackendServer srv) {
         this.srv = srv;
@@ -122,14 +124,18 @@ final class Services {
         if (versionNo.isEmpty()) {
             throw new Fail(400, "缺少参数 versionNo");
         }
-        String latest = srv.seed.getAsJsonObject("version").get("versionNo").getAsString();
-        return o("isAble", compare(versionNo, latest) >= 0);
+        return o("isAble", compare(versionNo, latest()) >= 0);
     }
 
     private Object latestVersion(Req r) {
         r.user();
         JsonObject v = srv.seed.getAsJsonObject("version");
-        return o("download", srv.url() + "/download/" + v.get("file").getAsString(), "versionNo", v.get("versionNo"));
+        return o("download", srv.url() + "/download/" + v.get("file").getAsString(), "versionNo", latest());
+    }
+
+    /** The latest version: the one a test announced (BackendServer.setLatestVersion), else the seed's. */
+    private String latest() {
+        return latestVersion != null ? latestVersion : srv.seed.getAsJsonObject("version").get("versionNo").getAsString();
     }
 
     /** Uploaded files, and the version download (a small stand-in file, not an installable package). */
@@ -137,7 +143,7 @@ final class Services {
         JsonObject v = srv.seed.getAsJsonObject("version");
         if (path.equals("/download/" + v.get("file").getAsString())) {
             return new Res("application/vnd.android.package-archive",
-                    ("stand-in download of version " + v.get("versionNo").getAsString() + "\n").getBytes(StandardCharsets.UTF_8));
+                    ("stand-in download of version " + latest() + "\n").getBytes(StandardCharsets.UTF_8));
         }
         return files.get(path);
     }
