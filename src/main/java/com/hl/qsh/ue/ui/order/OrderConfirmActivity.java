@@ -432,7 +432,8 @@ public class OrderConfirmActivity extends BaseIIActivity<OrderConfirmPresenter> 
     public void payByWx(int result) {
         // 0 is WeChat's success code. Any other result leaves this screen open.
         if(result==0){
-            UiHelper.INSTANCE.gotoOrderEndActivity(mContext,showPrice,type);
+            // The amount of the order paid (cart or buy now) and its pay method: payType 2 is WeChat.
+            UiHelper.INSTANCE.gotoOrderEndActivity(mContext,type==0?showPrice:cartBuyPrice,2);
             //关闭结算页面
             finish();
         }
