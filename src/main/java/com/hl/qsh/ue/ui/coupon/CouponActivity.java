@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -139,10 +139,10 @@ public class CouponActivity extends BaseIIActivity<CouponPresenter> implements I
         mPresenter.getCoupon();
     }
     /**
-     * Pager adapter over a fixed fragment list. FragmentPagerAdapter keeps created fragments in
-     * the FragmentManager and calls getItem only the first time a position is needed.
+     * Pager adapter over a fixed fragment list. FragmentStatePagerAdapter removes the pages of a
+     * replaced adapter, so the adapter set by getCouponInfo shows its own new fragments.
      */
-    class FragmentAp extends FragmentPagerAdapter {
+    class FragmentAp extends FragmentStatePagerAdapter {
         private List<String> titles;
         private List<Fragment> mFragments;
         public FragmentAp(@NonNull FragmentManager fm, List<String> titles, ArrayList mFragments) {
