@@ -52,6 +52,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
+
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
@@ -165,6 +169,15 @@ public class SelectCameraActivity extends BaseIIActivity<SelectCameraPresenter> 
         // Cancelled or failed results fall through untouched.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
+                case OPEN_ALBUM_CODE:
+                    // The picked image is copied to a file and then goes the camera photo's way.
+                    File picked = new File(getExternalCacheDir(), "album" + System.currentTimeMillis() + ".jpg");
+                    try (Source in = Okio.source(getContentResolver().openInputStream(data.getData())); BufferedSink out = Okio.buffer(Okio.sink(picked))) {
+                        out.writeAll(in);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    data.putExtra(KEY_IMAGE_PATH, picked.getPath());
                 case TAKE_PHOTO_CODE:
                     ProgressUtil.showLoadingPop(mContext);
                     File f = null;
