@@ -27,6 +27,7 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,8 +59,13 @@ public class PlantRecognitionTest extends AppTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/baike/1.html"));
 
-        CameraActivity again = start(CameraActivity.class, opened.intent);
-        click(again, R.id.close_tv);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(select, R.id.btn);
+        Intent retake = shadowOf(select).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.MongolianLayerType.DEFAULT, retake.getSerializableExtra("type"));
+        click(start(CameraActivity.class, retake), R.id.close_tv);
+        assertFalse(select.isFinishing());
+        click(start(CameraActivity.class, opened.intent), R.id.close_tv);
         assertTrue(select.isFinishing());
     }
 

@@ -65,8 +65,8 @@ public class CareServiceTest extends AppTest {
         click(yard, R.id.ty_btn);
         assertTrue(yard.isFinishing());
 
-        JsonArray sent = new JsonArray();
-        waitFor(() -> registrations(sent).size() == 2);
+        waitFor(() -> registrations().size() == 2);
+        JsonArray sent = registrations();
         JsonObject room = sent.get(0).getAsJsonObject();
         JsonObject out = sent.get(1).getAsJsonObject();
         assertEquals(1, room.get("registerType").getAsInt());
@@ -134,16 +134,12 @@ public class CareServiceTest extends AppTest {
     }
 
     /** The user's registrations as the server recorded them (the server's own list call). */
-    private static JsonArray registrations(JsonArray into) {
+    private static JsonArray registrations() {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(URLUtil.SERVER + "/app/localService/getLocalServiceCostList").openConnection();
             c.setRequestProperty("X-qsh-mall-Token", TTApplication.getInstance().getToken());
-            JsonObject body = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-            while (into.size() > 0) {
-                into.remove(0);
-            }
-            into.addAll(body.getAsJsonObject("data").getAsJsonArray("list"));
-            return into;
+            return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("list");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
