@@ -57,6 +57,7 @@ public class LoginPresenter extends BasePresenter<ILoginContract> implements ILo
             user1.setContinuousCheckinDays(resp.getData().getContinuousCheckinDays());
             user1.setSex(resp.getData().getSex());
             user1.setPhoneNum(resp.getData().getPhoneNum());
+            UserAccount.deleteAll(UserAccount.class);
             user1.save();
             TTApplication.getInstance().setCurAccount(user1);
             TTApplication.getInstance().setToken(resp.getData().getToken());
