@@ -5,12 +5,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.hl.qsh.network.EventBusManager;
 import com.hl.qsh.ue.ui.home.LoginActivity;
 import com.hl.qsh.ue.ui.home.MainActivity;
 import com.hl.qsh.ue.ui.home.RegisterActivity;
 import com.hl.qsh.util.SharePreferenceUtil;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -46,6 +50,19 @@ public abstract class AppTest {
         Matcher port = Pattern.compile("SERVER_URL\"\\s+android:value=\"http://127.0.0.1:(\\d+)").matcher(manifest);
         port.find();
         server = BackendServer.start(Integer.parseInt(port.group(1)));
+    }
+
+    /**
+     * A fresh EventBus for each test: Robolectric clears the main looper between tests, and a main-thread
+     * delivery left queued there would keep the shared bus waiting on it for good.
+     */
+    @Before
+    public void freshEventBus() throws Exception {
+        for (Field field : new Field[]{EventBus.class.getDeclaredField("defaultInstance"),
+                EventBusManager.class.getDeclaredField("instance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Idles the main looper until the condition holds, as requests answer on RxJava's io threads. */
