@@ -124,7 +124,14 @@ public abstract class AppTest {
         register(phone);
         SharePreferenceUtil.saveBoolean("SP_IS_FIRST_ENTER_APP", true);
         LoginActivity login = start(LoginActivity.class);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        // The login button refuses a second tap within a second of real time, kept across screens.
+        try {
+            Field last = LoginActivity.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         type(login, R.id.phone_et, phone);
         click(login, R.id.login_btn);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
