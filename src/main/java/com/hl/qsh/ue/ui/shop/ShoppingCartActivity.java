@@ -339,9 +339,10 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
 
     @Override
     protected void onResume() {
-        // Runs on every return to this screen. The cart is reloaded, and the select-all box, total
-        // and checkout label are reset to nothing selected.
+        // Runs on every return to this screen. The cart is reloaded, and the selection, select-all
+        // box, total and checkout label are reset to nothing selected.
         mPresenter.getCartList();
+        priceList.clear();
         sele_all.setChecked(false);
         all_money.setText("¥0.0");
         btn1.setText("去结算(0)");
