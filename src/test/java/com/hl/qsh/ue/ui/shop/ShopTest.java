@@ -25,7 +25,12 @@ import com.hl.qsh.ue.ui.home.ShopFragment;
 import com.hl.qsh.ue.ui.order.OrderConfirmActivity;
 import com.hl.qsh.url.URLUtil;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hl.qsh.network.response.entity.CartInfo;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -203,8 +208,12 @@ public class ShopTest extends AppTest {
 
     @Test
     public void cartTotalsFollowTicksAndCountsStayAboveZero() throws Exception {
-        ShoppingCartActivity cart = cartWith("13730000006", "SKU-LAV-1", "SKU-FERT-1KG");
-        RecyclerView rv = cart.findViewById(R.id.rv);
+        login("13730000006");
+        api("POST", "/app/cart/addCart?skuCode=SKU-LAV-1");
+        api("POST", "/app/cart/addCart?skuCode=SKU-FERT-1KG");
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        ShoppingCartActivity cart = screen.get();
+        RecyclerView rv = list(cart, R.id.rv, 2);
         assertFalse(cart.findViewById(R.id.btn1).isClickable());
         clickRow(rv, 0, R.id.img_jian);
         assertEquals("1", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shop_number_et)).getText().toString());
@@ -216,5 +225,12 @@ public class ShopTest extends AppTest {
         clickRow(rv, 1, R.id.item_cb);
         assertEquals("去结算(0)", text(cart, R.id.btn1));
         assertFalse(cart.findViewById(R.id.btn1).isClickable());
+        // back from the confirm screen: the reloaded cart starts with nothing ticked
+        clickRow(rv, 0, R.id.item_cb);
+        screen.pause().resume();
+        waitFor(() -> text(cart, R.id.all_money).equals("¥0.0") && !((CartInfo) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).isSel());
+        clickRow(rv, 1, R.id.item_cb);
+        assertEquals("¥15.0", text(cart, R.id.all_money));
+        assertEquals("去结算(1)", text(cart, R.id.btn1));
     }
 }
