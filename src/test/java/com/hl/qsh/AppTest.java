@@ -108,6 +108,17 @@ public abstract class AppTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** The login button refuses a second tap within a second of real time, kept across screens: forget the last tap. */
+    protected static void clearLoginGuard() {
+        try {
+            Field last = LoginActivity.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Registers a phone number through the register screen. */
     protected static RegisterActivity register(String phone) {
         RegisterActivity register = start(RegisterActivity.class);
@@ -124,14 +135,7 @@ public abstract class AppTest {
         register(phone);
         SharePreferenceUtil.saveBoolean("SP_IS_FIRST_ENTER_APP", true);
         LoginActivity login = start(LoginActivity.class);
-        // The login button refuses a second tap within a second of real time, kept across screens.
-        try {
-            Field last = LoginActivity.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        clearLoginGuard();
         type(login, R.id.phone_et, phone);
         click(login, R.id.login_btn);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);

@@ -197,6 +197,7 @@ public class UserDetailTest extends AppTest {
 
         // logging in again is remembered for the next start
         type(login, R.id.phone_et, "13710000051");
+        clearLoginGuard();
         click(login, R.id.login_btn);
         waitForStart(login, MainActivity.class);
         TTApplication.getInstance().setCurAccount(null); // as read on the next start
