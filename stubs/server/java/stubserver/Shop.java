@@ -202,7 +202,7 @@ final class Shop {
         throw new Fail(404, "未收藏该商品: " + spuId);
     }
 
-    /** The app sends this call with an empty token: without a user every coupon is "not on hand". */
+    /** The user's coupons on hand; without a known token every coupon is "not on hand". */
     private Object coupons(Req r) {
         Accounts.User u = srv.accounts.byTokenOrNull(r.token);
         List<JsonObject> onHand = new ArrayList<>();
