@@ -3,12 +3,16 @@ package com.hl.qsh;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.hl.qsh.network.EventBusManager;
 import com.hl.qsh.ue.ui.home.LoginActivity;
 import com.hl.qsh.ue.ui.home.MainActivity;
 import com.hl.qsh.ue.ui.home.RegisterActivity;
+import com.hl.qsh.url.URLUtil;
 import com.hl.qsh.util.SharePreferenceUtil;
 
 import org.junit.Before;
@@ -22,7 +26,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -106,6 +115,34 @@ public abstract class AppTest {
         View view = activity.findViewById(id);
         view.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Calls the backend stand-in as the logged-in user: set-up, and checks of what the server recorded. */
+    protected static JsonObject api(String method, String pathAndQuery, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(URLUtil.SERVER + pathAndQuery).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("X-qsh-mall-Token", TTApplication.getInstance().getToken());
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void addAddress(String consignee) {
+        api("POST", "/app/address/insertAddress", "{\"consignee\":\"" + consignee + "\",\"consigneeTel\":\"13700000000\","
+                + "\"addressDetailedInformation\":\"文三路1号\",\"provinceId\":33,\"cityId\":3301,\"areaId\":330106}");
     }
 
     /** The login button refuses a second tap within a second of real time, kept across screens: forget the last tap. */

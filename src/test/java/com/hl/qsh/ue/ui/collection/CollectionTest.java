@@ -7,15 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hl.qsh.AppTest;
 import com.hl.qsh.R;
-import com.hl.qsh.TTApplication;
 import com.hl.qsh.ue.ui.home.MainActivity;
 import com.hl.qsh.ue.ui.shop.ShopDetailActivity;
-import com.hl.qsh.url.URLUtil;
 
 import org.junit.Test;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,13 +35,7 @@ public class CollectionTest extends AppTest {
     }
 
     /** The product detail screen's collect call, made directly against the server. */
-    private static void collect(int spuId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(URLUtil.SERVER + "/app/collect/addCollect?spuId=" + spuId).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("X-qsh-mall-Token", TTApplication.getInstance().getToken());
-        c.setDoOutput(true);
-        c.getOutputStream().close();
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
+    private static void collect(int spuId) {
+        assertEquals(0, api("POST", "/app/collect/addCollect?spuId=" + spuId, null).get("status").getAsInt());
     }
 }

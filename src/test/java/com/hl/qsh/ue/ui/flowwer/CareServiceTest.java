@@ -1,6 +1,5 @@
 package com.hl.qsh.ue.ui.flowwer;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -8,21 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hl.qsh.AppTest;
 import com.hl.qsh.R;
-import com.hl.qsh.TTApplication;
 import com.hl.qsh.ue.ui.home.MainActivity;
-import com.hl.qsh.url.URLUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -129,19 +121,8 @@ public class CareServiceTest extends AppTest {
         }
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The user's registrations as the server recorded them (the server's own list call). */
     private static JsonArray registrations() {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(URLUtil.SERVER + "/app/localService/getLocalServiceCostList").openConnection();
-            c.setRequestProperty("X-qsh-mall-Token", TTApplication.getInstance().getToken());
-            return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data").getAsJsonArray("list");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return api("GET", "/app/localService/getLocalServiceCostList", null).getAsJsonObject("data").getAsJsonArray("list");
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.hl.qsh.ue.ui.shop.GiftTest.call;
 import static org.junit.Assert.assertEquals;
 
 public class GameTest extends AppTest {
@@ -87,7 +86,7 @@ public class GameTest extends AppTest {
     @Test
     public void guardRefreshAndRefusedExchangesOrProps() throws Exception {
         login("13740000202");
-        call("POST", "/app/game/exchangeFlower?flowerId=1", null);
+        api("POST", "/app/game/exchangeFlower?flowerId=1", null);
         GameActivity game = start(GameActivity.class);
         waitLoaded(game);
         click(game, R.id.img_hjl);
@@ -107,9 +106,9 @@ public class GameTest extends AppTest {
     @Test
     public void twoPropsInFlightEachPlayTheirOwnAnimation() throws Exception {
         login("13740000203");
-        call("POST", "/app/game/exchangeFlower?flowerId=2", null);
-        call("POST", "/app/game/exchangeProp?propId=1", null);
-        call("POST", "/app/game/exchangeProp?propId=2", null);
+        api("POST", "/app/game/exchangeFlower?flowerId=2", null);
+        api("POST", "/app/game/exchangeProp?propId=1", null);
+        api("POST", "/app/game/exchangeProp?propId=2", null);
         GameActivity game = start(GameActivity.class);
         waitLoaded(game);
         game.findViewById(R.id.img_add_water).performClick();

@@ -11,8 +11,6 @@ import com.hl.qsh.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.hl.qsh.ue.ui.shop.GiftTest.addAddress;
-import static com.hl.qsh.ue.ui.shop.GiftTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,10 +19,10 @@ public class HarvestTest extends AppTest {
 
     /** Grows a sunflower (ripe at 50) with two fertilisers (25 each) on the stand-in. */
     private static void harvestSunflower() throws Exception {
-        call("POST", "/app/game/exchangeFlower?flowerId=1", null);
+        api("POST", "/app/game/exchangeFlower?flowerId=1", null);
         for (int i = 0; i < 2; i++) {
-            call("POST", "/app/game/exchangeProp?propId=2", null);
-            call("POST", "/app/game/useProp?propId=2", null);
+            api("POST", "/app/game/exchangeProp?propId=2", null);
+            api("POST", "/app/game/useProp?propId=2", null);
         }
     }
 
@@ -38,10 +36,6 @@ public class HarvestTest extends AppTest {
         return exchange;
     }
 
-    private static String text(GameExchangeActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void finishedFlowerIsClaimedToTheFirstAddressOnce() throws Exception {
         login("13740000301");
@@ -53,7 +47,7 @@ public class HarvestTest extends AppTest {
         click(exchange, R.id.btn_next);
         waitFor(exchange::isFinishing);
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(call("POST", "/app/order/getOrderListByUserId", null).contains("\"consigneeName\":\"王五\""));
+        assertTrue(api("POST", "/app/order/getOrderListByUserId", null).toString().contains("\"consigneeName\":\"王五\""));
         GameExchangeActivity again = claimFirst(harvest);
         waitFor(() -> text(again, R.id.address_name).equals("王五"));
         click(again, R.id.btn_next);

@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -51,10 +50,6 @@ public class UserDetailTest extends AppTest {
         MainActivity main = login(phone);
         click(main, R.id.user_detail_rl);
         return next(main, UserDetailActivity.class);
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Waits until the activity starts the given one, passing over other starts (permission requests). */

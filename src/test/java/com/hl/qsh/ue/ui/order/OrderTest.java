@@ -1,6 +1,5 @@
 package com.hl.qsh.ue.ui.order;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,7 +28,6 @@ import com.hl.qsh.ue.ui.home.MineFragment;
 import com.hl.qsh.ue.ui.mine.ReceivingAddressActivity;
 import com.hl.qsh.ue.ui.shop.ShopDetailActivity;
 import com.hl.qsh.ue.ui.shop.ShoppingCartActivity;
-import com.hl.qsh.url.URLUtil;
 import com.hl.qsh.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -37,11 +35,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -53,32 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class OrderTest extends AppTest {
 
-    /** Calls the stand-in as the logged-in user (setup and server checks only). */
-    private static JsonObject api(String method, String pathAndQuery, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(URLUtil.SERVER + pathAndQuery).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("X-qsh-mall-Token", TTApplication.getInstance().getToken());
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-    }
-
-    private static void address(String name) throws Exception {
-        api("POST", "/app/address/insertAddress", "{\"consignee\":\"" + name + "\",\"consigneeTel\":\"13700000000\","
-                + "\"addressDetailedInformation\":\"花园路1号\",\"provinceId\":33,\"cityId\":3301,\"areaId\":330102}");
-    }
-
     private static JsonArray orders() throws Exception {
         return api("POST", "/app/order/getOrderListByUserId", null).getAsJsonObject("data").getAsJsonArray("list");
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static View row(RecyclerView rv, int position) {
@@ -114,7 +83,7 @@ public class OrderTest extends AppTest {
     @Test
     public void buyNowChecksThenPaysWithWeChat() throws Exception {
         login("13730000011");
-        address("王芳");
+        addAddress("王芳");
         ShopDetailActivity detail = start(ShopDetailActivity.class,
                 new Intent(TTApplication.getInstance(), ShopDetailActivity.class).putExtra("spuId", 3));
         waitFor(() -> text(detail, R.id.total_tv).startsWith("月销"));
@@ -161,8 +130,8 @@ public class OrderTest extends AppTest {
     @Test
     public void cartOrderTakesThePickedAddressAndShowsTheCartTotal() throws Exception {
         login("13730000012");
-        address("王芳");
-        address("李雷");
+        addAddress("王芳");
+        addAddress("李雷");
         api("POST", "/app/cart/addCart?skuCode=SKU-ROSE-L", null);
         api("POST", "/app/cart/addCart?skuCode=SKU-SUN-3", null);
         ShoppingCartActivity cart = start(ShoppingCartActivity.class);
@@ -232,7 +201,7 @@ public class OrderTest extends AppTest {
     @Test
     public void myOrdersListShopAndGovernmentOrders() throws Exception {
         MainActivity main = login("13730000014");
-        address("王芳");
+        addAddress("王芳");
         api("POST", "/app/order/buyNow", "{\"addressId\":" + api("GET", "/app/address/getAddressList", null)
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("addressId") + ",\"localDate\":\"2030-01-01\","
                 + "\"payType\":2,\"desc\":\"\",\"tbCartList\":[{\"commoditySkuId\":701,\"count\":1}]}");

@@ -1,63 +1,25 @@
 package com.hl.qsh.ue.ui.shop;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hl.qsh.AppTest;
 import com.hl.qsh.R;
-import com.hl.qsh.TTApplication;
 import com.hl.qsh.ue.ui.mine.ReceivingAddressActivity;
 import com.hl.qsh.ue.ui.order.CumulativeCreateOrderActivity;
-import com.hl.qsh.url.URLUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class GiftTest extends AppTest {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Sends one call to the backend stand-in with the logged-in token (set-up and checks only). */
-    public static String call(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(URLUtil.SERVER + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("X-qsh-mall-Token", TTApplication.getInstance().getToken());
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return b.toString("UTF-8");
-        }
-    }
-
-    public static void addAddress(String consignee) throws Exception {
-        call("POST", "/app/address/insertAddress", "{\"consignee\":\"" + consignee + "\",\"consigneeTel\":\"13700000000\","
-                + "\"addressDetailedInformation\":\"文三路1号\",\"provinceId\":33,\"cityId\":3301,\"areaId\":330106}");
-    }
 
     private static void clickItem(RecyclerView rv, int position) {
         waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
@@ -85,7 +47,7 @@ public class GiftTest extends AppTest {
         click(order, R.id.btn_next);
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
-        String orders = call("POST", "/app/order/getOrderListByUserId", null);
+        String orders = api("POST", "/app/order/getOrderListByUserId", null).toString();
         assertTrue(orders, orders.contains("\"consigneeName\":\"张三\"") && orders.contains("\"payType\":0"));
         // 200 + 5 (sign-in) - 100
         PointsMallActivity again = start(PointsMallActivity.class);
@@ -110,7 +72,7 @@ public class GiftTest extends AppTest {
         waitFor(() -> order.findViewById(R.id.no_address_tv).getVisibility() == View.VISIBLE);
         click(order, R.id.btn_next);
         assertEquals("请填写配送地址!", ShadowToast.getTextOfLatestToast());
-        assertFalse(call("POST", "/app/order/getOrderListByUserId", null).contains("consigneeName"));
+        assertFalse(api("POST", "/app/order/getOrderListByUserId", null).toString().contains("consigneeName"));
     }
 
     @Test
@@ -121,6 +83,6 @@ public class GiftTest extends AppTest {
         assertEquals(View.VISIBLE, order.findViewById(R.id.no_address_tv).getVisibility());
         click(order, R.id.btn_next);
         assertEquals("请填写配送地址!", ShadowToast.getTextOfLatestToast());
-        assertTrue(call("POST", "/app/user/getLevelInfo", null).contains("\"cumulative\":205"));
+        assertTrue(api("POST", "/app/user/getLevelInfo", null).toString().contains("\"cumulative\":205"));
     }
 }

@@ -1,7 +1,5 @@
 package com.hl.qsh.ue.ui.shop;
 
-import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +15,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PointsMallTest extends AppTest {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void shopOpensThePointsMallWhichSignsInAndShowsLevelAndGifts() {

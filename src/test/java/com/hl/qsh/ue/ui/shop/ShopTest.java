@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.hl.qsh.AppTest;
 import com.hl.qsh.R;
@@ -23,7 +22,6 @@ import com.hl.qsh.ue.ui.flowwer.LocalCityActivity;
 import com.hl.qsh.ue.ui.home.MainActivity;
 import com.hl.qsh.ue.ui.home.ShopFragment;
 import com.hl.qsh.ue.ui.order.OrderConfirmActivity;
-import com.hl.qsh.url.URLUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hl.qsh.network.response.entity.CartInfo;
@@ -34,10 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -51,14 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ShopTest extends AppTest {
 
-    /** Calls the stand-in as the logged-in user (setup only). */
-    static JsonObject api(String method, String pathAndQuery) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(URLUtil.SERVER + pathAndQuery).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("X-qsh-mall-Token", TTApplication.getInstance().getToken());
-        return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-    }
-
     static RecyclerView list(Activity a, int id, int size) {
         RecyclerView rv = a.findViewById(id);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == size);
@@ -71,10 +57,6 @@ public class ShopTest extends AppTest {
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
         (childId == 0 ? row : row.findViewById(childId)).performClick();
         shadowOf(getMainLooper()).idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static <T extends Activity> Intent opened(Activity from, Class<T> cls) {
@@ -170,14 +152,14 @@ public class ShopTest extends AppTest {
         assertEquals("已选择：红玫瑰 大盆", ((TextView) sheet.findViewById(R.id.shop_color_tv)).getText().toString());
         sheet.findViewById(R.id.comfirm_btn).performClick();
         waitFor(() -> "添加成功!".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject cart = api("GET", "/app/cart/getCartList").getAsJsonObject("data");
+        JsonObject cart = api("GET", "/app/cart/getCartList", null).getAsJsonObject("data");
         assertEquals(1, cart.getAsJsonArray("list").size());
         assertEquals("SKU-ROSE-L", cart.getAsJsonArray("list").get(0).getAsJsonObject().get("commoditySkuCode").getAsString());
     }
 
     private ShoppingCartActivity cartWith(String phone, String... skuCodes) throws Exception {
         login(phone);
-        for (String code : skuCodes) api("POST", "/app/cart/addCart?skuCode=" + code);
+        for (String code : skuCodes) api("POST", "/app/cart/addCart?skuCode=" + code, null);
         ShoppingCartActivity cart = start(ShoppingCartActivity.class);
         list(cart, R.id.rv, skuCodes.length);
         return cart;
@@ -202,15 +184,15 @@ public class ShopTest extends AppTest {
         clickRow(rv, 1, R.id.item_cb);
         click(cart, R.id.btn1);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals("红玫瑰 小盆", api("GET", "/app/cart/getCartList").getAsJsonObject("data")
+        assertEquals("红玫瑰 小盆", api("GET", "/app/cart/getCartList", null).getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("skuName").getAsString());
     }
 
     @Test
     public void cartTotalsFollowTicksAndCountsStayAboveZero() throws Exception {
         login("13730000006");
-        api("POST", "/app/cart/addCart?skuCode=SKU-LAV-1");
-        api("POST", "/app/cart/addCart?skuCode=SKU-FERT-1KG");
+        api("POST", "/app/cart/addCart?skuCode=SKU-LAV-1", null);
+        api("POST", "/app/cart/addCart?skuCode=SKU-FERT-1KG", null);
         ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
         ShoppingCartActivity cart = screen.get();
         RecyclerView rv = list(cart, R.id.rv, 2);
