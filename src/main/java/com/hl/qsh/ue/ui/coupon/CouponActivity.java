@@ -242,7 +242,9 @@ public class CouponActivity extends BaseIIActivity<CouponPresenter> implements I
         coupon_tb.setupWithViewPager(vp);
         //不显示指示器
         coupon_tb.setSelectedTabIndicatorHeight(0);
-        coupon_tb.getTabAt(0).setCustomView(getTabView(0));
+        // The listener still attached has already given the selected tab 0 its view: clear it, as
+        // the listener does, or TabLayout adds the new view beside it.
+        coupon_tb.getTabAt(0).setCustomView(null).setCustomView(getTabView(0));
         coupon_tb.getTabAt(1).setCustomView(getTabView1(1));
         coupon_tb.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

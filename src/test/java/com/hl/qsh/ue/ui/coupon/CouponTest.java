@@ -1,12 +1,19 @@
 package com.hl.qsh.ue.ui.coupon;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.hl.qsh.AppTest;
 import com.hl.qsh.R;
 
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
 
 public class CouponTest extends AppTest {
 
@@ -16,6 +23,11 @@ public class CouponTest extends AppTest {
         login("13750000011");
         CouponActivity coupons = start(CouponActivity.class);
         waitFor(() -> rows(coupons, 1) == 2 && rows(coupons, 2) == 1);
+        TabLayout tabs = coupons.findViewById(R.id.coupon_tb);
+        for (int i = 0; i < 2; i++) {
+            TabLayout.Tab tab = tabs.getTabAt(i);
+            assertEquals(tab.getText().toString(), 1, labels((View) tab.getCustomView().getParent(), tab.getText().toString()));
+        }
     }
 
     /** Rows of the shown tab page of the given type (1 已领取, 2 未领取). */
@@ -26,5 +38,16 @@ public class CouponTest extends AppTest {
             }
         }
         return -1;
+    }
+
+    /** Shown text views in the view that read the title. */
+    private static int labels(View view, String title) {
+        if (view.getVisibility() != View.VISIBLE) return 0;
+        if (view instanceof TextView) return title.equals(((TextView) view).getText().toString()) ? 1 : 0;
+        int count = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += labels(((ViewGroup) view).getChildAt(i), title);
+        }
+        return count;
     }
 }
