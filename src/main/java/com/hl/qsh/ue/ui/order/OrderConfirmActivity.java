@@ -199,11 +199,11 @@ public class OrderConfirmActivity extends BaseIIActivity<OrderConfirmPresenter> 
                     count_tv.setText("X " +skuInfo.getCartBuyCount());
                 }
                 if(type==0){
-                    // Adds up price times count. For example, 2 at 9.5 plus 1 at 3.0 gives 22.0.
-                    showPrice+=skuInfo.getBuyNowCount()*skuInfo.getPrice();
+                    // Adds up price times count, in cents. For example, 2 at 9.5 plus 1 at 3.0 gives 22.0.
+                    showPrice=Math.round((showPrice+skuInfo.getBuyNowCount()*skuInfo.getPrice())*100)/100.0;
                     showCount=skuInfo.getBuyNowCount();
                 }else{
-                    cartBuyPrice+=skuInfo.getCartBuyCount()*skuInfo.getPrice();
+                    cartBuyPrice=Math.round((cartBuyPrice+skuInfo.getCartBuyCount()*skuInfo.getPrice())*100)/100.0;
                     showCount=skuInfo.getCartBuyCount();
                     // Sums the quantities across rows. For example, 2 and 1 give 3 for "共3件".
                     cartBuyCount+=skuInfo.getCartBuyCount();

@@ -138,16 +138,7 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
                             mAdapter.getData().get(position).setSel(true);
                             priceList.add(mAdapter.getData().get(position));
                         }
-                        // The total is summed again from priceList on every tap rather than
-                        // adjusted. For example, 2.5 × 4 plus 10 × 1 shows "¥20.0".
-                        double money = 0;
-                        if (!priceList.isEmpty()) {
-                            for (int i = 0; i < priceList.size(); i++) {
-                                money = money + priceList.get(i).getPrice() * priceList.get(i).getCount();
-                            }
-                        }
-
-                        all_money.setText("¥" + money);
+                        showMoney();
 
                         // Each selected row adds one and each unselected row takes one away. So
                         // index equals the row count only when every row is selected; with 3 rows
@@ -185,6 +176,7 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
                     int count = mAdapter.getData().get(position).getCount();
                     mAdapter.getData().get(position).setCount(count + 1);
                     mAdapter.notifyItemChanged(position);
+                    showMoney();
                 } else if (view.getId() == R.id.img_jian) {
                     int count = mAdapter.getData().get(position).getCount();
                     // A count of 1 or 0 is left unchanged, so minus never brings a row below 1.
@@ -192,6 +184,7 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
                         mAdapter.getData().get(position).setCount(count - 1);
                         Log.d("BoB", "减");
                         mAdapter.notifyItemChanged(position);
+                        showMoney();
                     }
 
                 }
@@ -201,6 +194,22 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
 
         // Nothing is selected yet, so checkout starts out not clickable.
         btn1.setClickable(false);
+    }
+
+    /**
+     * The total is summed again from priceList, in cents, on every tick and on + or − rather than
+     * adjusted. For example, 2.5 × 4 plus 10 × 1 shows "¥20.0". Rows in manage mode are not in
+     * priceList.
+     */
+    private void showMoney() {
+        if (type != 0) {
+            return;
+        }
+        double money = 0;
+        for (int i = 0; i < priceList.size(); i++) {
+            money = Math.round((money + priceList.get(i).getPrice() * priceList.get(i).getCount()) * 100) / 100.0;
+        }
+        all_money.setText("¥" + money);
     }
 
     @Override
@@ -258,7 +267,7 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
                 if (sele_all.isChecked()) {
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         mAdapter.getData().get(i).setSel(true);
-                        money = money + mAdapter.getData().get(i).getPrice() * mAdapter.getData().get(i).getCount();
+                        money = Math.round((money + mAdapter.getData().get(i).getPrice() * mAdapter.getData().get(i).getCount()) * 100) / 100.0;
                         priceList.add(mAdapter.getData().get(i));
                         if (type == 0) {
                             btn1.setText("去结算(" + mAdapter.getData().size() + ")");
@@ -346,6 +355,7 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
         sele_all.setChecked(false);
         all_money.setText("¥0.0");
         btn1.setText("去结算(0)");
+        btn1.setClickable(false);
         super.onResume();
     }
 

@@ -85,16 +85,17 @@ public class OrderTest extends AppTest {
         login("13730000011");
         addAddress("王芳");
         ShopDetailActivity detail = start(ShopDetailActivity.class,
-                new Intent(TTApplication.getInstance(), ShopDetailActivity.class).putExtra("spuId", 3));
+                new Intent(TTApplication.getInstance(), ShopDetailActivity.class).putExtra("spuId", 2));
         waitFor(() -> text(detail, R.id.total_tv).startsWith("月销"));
         click(detail, R.id.btn);
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.add_img).performClick();
+        sheet.findViewById(R.id.add_img).performClick();
         sheet.findViewById(R.id.comfirm_btn).performClick();
         OrderConfirmActivity confirm = next(detail, OrderConfirmActivity.class);
         waitFor(() -> text(confirm, R.id.address_name).equals("王芳"));
-        assertEquals("¥70.0", text(confirm, R.id.price_total_tv));
-        assertEquals("共2件，合计：", text(confirm, R.id.tv1));
+        assertEquals("¥59.7", text(confirm, R.id.price_total_tv)); // 3 x 19.9 in cents
+        assertEquals("共3件，合计：", text(confirm, R.id.tv1));
 
         click(confirm, R.id.btn_next);
         assertEquals("请填写配送日期!", ShadowToast.getTextOfLatestToast());
@@ -112,7 +113,7 @@ public class OrderTest extends AppTest {
         });
         JsonObject order = orders().get(0).getAsJsonObject();
         assertEquals(1, order.get("orderStatus").getAsInt());
-        assertEquals(2, order.get("count").getAsInt());
+        assertEquals(3, order.get("count").getAsInt());
         shadowOf(getMainLooper()).idle();
         // No WeChat app here: the order stays unpaid and the screen stays.
         for (Intent i; (i = shadowOf(confirm).getNextStartedActivity()) != null; ) {
@@ -124,7 +125,7 @@ public class OrderTest extends AppTest {
         OrderEndActivity end = next(confirm, OrderEndActivity.class);
         assertTrue(confirm.isFinishing());
         assertEquals("支付方式：微信", text(end, R.id.pay_type));
-        assertEquals("¥70.0", text(end, R.id.money_tv));
+        assertEquals("¥59.7", text(end, R.id.money_tv));
     }
 
     @Test
@@ -132,16 +133,18 @@ public class OrderTest extends AppTest {
         login("13730000012");
         addAddress("王芳");
         addAddress("李雷");
-        api("POST", "/app/cart/addCart?skuCode=SKU-ROSE-L", null);
-        api("POST", "/app/cart/addCart?skuCode=SKU-SUN-3", null);
+        for (String code : new String[]{"SKU-SUN-3", "SKU-SUN-3", "SKU-SUN-3", "SKU-POTHOS-1"}) {
+            api("POST", "/app/cart/addCart?skuCode=" + code, null);
+        }
         ShoppingCartActivity cart = start(ShoppingCartActivity.class);
         RecyclerView lines = cart.findViewById(R.id.rv);
         waitFor(() -> lines.getAdapter().getItemCount() == 2);
         click(cart, R.id.sele_all);
+        assertEquals("¥82.2", text(cart, R.id.all_money)); // 3 x 19.9 + 22.5 in cents
         click(cart, R.id.btn1);
         OrderConfirmActivity confirm = next(cart, OrderConfirmActivity.class);
         waitFor(() -> text(confirm, R.id.address_name).equals("王芳"));
-        assertEquals("¥78.9", text(confirm, R.id.price_total_tv));
+        assertEquals("¥82.2", text(confirm, R.id.price_total_tv));
 
         click(confirm, R.id.coupon_rl);
         assertEquals(CouponActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
@@ -170,7 +173,7 @@ public class OrderTest extends AppTest {
         weChatAnswers(0);
         OrderEndActivity end = next(confirm, OrderEndActivity.class);
         assertEquals("支付方式：微信", text(end, R.id.pay_type));
-        assertEquals("¥78.9", text(end, R.id.money_tv));
+        assertEquals("¥82.2", text(end, R.id.money_tv));
     }
 
     @Test

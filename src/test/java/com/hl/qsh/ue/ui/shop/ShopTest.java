@@ -173,6 +173,10 @@ public class ShopTest extends AppTest {
         clickRow(rv, 0, R.id.item_cb);
         clickRow(rv, 1, R.id.item_cb);
         assertEquals("¥94.8", text(cart, R.id.all_money));
+        clickRow(rv, 0, R.id.img_add); // + and − on a ticked line: the total follows, in cents
+        assertEquals("¥124.7", text(cart, R.id.all_money));
+        clickRow(rv, 0, R.id.img_jian);
+        assertEquals("¥94.8", text(cart, R.id.all_money));
         assertEquals("去结算(2)", text(cart, R.id.btn1));
         click(cart, R.id.btn1);
         Intent confirm = opened(cart, OrderConfirmActivity.class);
@@ -211,6 +215,7 @@ public class ShopTest extends AppTest {
         clickRow(rv, 0, R.id.item_cb);
         screen.pause().resume();
         waitFor(() -> text(cart, R.id.all_money).equals("¥0.0") && !((CartInfo) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).isSel());
+        assertFalse(cart.findViewById(R.id.btn1).isClickable());
         clickRow(rv, 1, R.id.item_cb);
         assertEquals("¥15.0", text(cart, R.id.all_money));
         assertEquals("去结算(1)", text(cart, R.id.btn1));
