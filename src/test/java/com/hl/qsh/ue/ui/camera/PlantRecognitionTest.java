@@ -100,12 +100,12 @@ public class PlantRecognitionTest extends AppTest {
         shadowOf(select).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    /** A small PNG around the given colour, with noise of the given size. */
+    /** A 512x512 PNG around the given colour, with noise of the given size (noisy ones pass 100 KB, so Luban compresses them). */
     private static void picture(File file, int rgb, int noise) throws Exception {
-        BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        BufferedImage img = new BufferedImage(512, 512, BufferedImage.TYPE_INT_RGB);
         Random random = new Random(7);
-        for (int y = 0; y < 48; y++) {
-            for (int x = 0; x < 48; x++) {
+        for (int y = 0; y < 512; y++) {
+            for (int x = 0; x < 512; x++) {
                 int d = noise == 0 ? 0 : random.nextInt(2 * noise + 1) - noise;
                 int r = Math.max(0, Math.min(255, (rgb >> 16 & 0xff) + d));
                 int g = Math.max(0, Math.min(255, (rgb >> 8 & 0xff) + d));
