@@ -82,7 +82,7 @@ public class BackendServer {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final Map<String, Route> routes = new HashMap<>();
     private int lastId = 1000;
-    private Clock clock = Clock.systemDefaultZone();
+    private final Clock clock = Clock.systemDefaultZone();
 
     final JsonObject seed;
     final Catalog catalog;
@@ -133,11 +133,6 @@ public class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    /** Sets the clock that decides "today" for the daily sign-in and the order times. */
-    public synchronized void setClock(Clock clock) {
-        this.clock = clock;
-    }
-
     /** Announces a latest app version other than the seed's (null: the seed's again), so the update can be tested. */
     public static void setLatestVersion(String versionNo) {
         Services.latestVersion = versionNo;
@@ -179,7 +174,7 @@ public class BackendServer {
             String path = ((uri.getScheme() == null && uri.getRawAuthority() != null ? "/" + uri.getRawAuthority() : "")
                     + uri.getPath()).replaceAll("/{2,}", "/");
             String method = ex.getRequestMethod();
-            if ("GET".equals(method) || "HEAD".equals(method)) {
+            if ("GET".equals(method)) {
                 Res res = resource(path);
                 if (res != null) {
                     send(ex, 200, res.type, res.body);
@@ -234,12 +229,9 @@ public class BackendServer {
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        boolean head = "HEAD".equals(ex.getRequestMethod());
-        ex.sendResponseHeaders(code, head ? -1 : body.length);
-        if (!head) {
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(body);
-            }
+        ex.sendResponseHeaders(code, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
         }
     }
 

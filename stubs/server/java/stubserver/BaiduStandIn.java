@@ -34,7 +34,6 @@ final class BaiduStandIn {
     BaiduStandIn(BackendServer srv) {
         this.srv = srv;
         srv.route("GET /oauth/2.0/token", this::token);
-        srv.route("POST /oauth/2.0/token", this::token);
         srv.route("POST /rest/2.0/image-classify/v1/plant", this::plant);
     }
 
