@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend server (SERVER_URL and BAIDU_URL in the manifest). It is not the real
  * server: it keeps every account, cart, order, address and game state in memory, loads its catalogue from
- * /stubserver/seed.json, and answers each endpoint of ApiService, the upload, the version download and a
- * plant-recognition stand-in with HTTP 200 and the {status, message, data} envelope (status 0 = success).
+ * /stubserver/seed.json, and answers each endpoint of ApiService that the app calls, the upload, the version
+ * download and a plant-recognition stand-in with HTTP 200 and the {status, message, data} envelope (status 0 =
+ * success).
  * It also serves placeholder PNG pictures under /img/<name>.png.
  */
 package stubserver;
@@ -136,6 +137,11 @@ public class BackendServer {
     /** Announces a latest app version other than the seed's (null: the seed's again), so the update can be tested. */
     public static void setLatestVersion(String versionNo) {
         Services.latestVersion = versionNo;
+    }
+
+    /** The care-service registrations recorded for the user of a login token (the app reads none back). */
+    public synchronized JsonArray registrations(String token) {
+        return arr(accounts.byToken(token).registrations);
     }
 
     public static void main(String[] args) {

@@ -38,7 +38,6 @@ final class Services {
         srv.route("POST /app/localService/addProcurement", this::addProcurement);
         srv.route("GET /app/localService/getProcurementList", r -> list(r.user().procurements));
         srv.route("POST /app/localService/addServiceRegist", this::addServiceRegist);
-        srv.route("GET /app/localService/getLocalServiceCostList", r -> list(r.user().registrations));
         srv.route("POST /app/auth/checkVersion", this::checkVersion);
         srv.route("GET /app/auth/getLastestVersion", this::latestVersion);
         srv.route("POST /app/qshStorage/upload", this::upload);

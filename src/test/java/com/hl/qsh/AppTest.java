@@ -50,7 +50,7 @@ import static android.os.Looper.getMainLooper;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-    private static BackendServer server;
+    protected static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {

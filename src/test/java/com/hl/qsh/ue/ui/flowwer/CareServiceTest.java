@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hl.qsh.AppTest;
 import com.hl.qsh.R;
+import com.hl.qsh.TTApplication;
 import com.hl.qsh.ue.ui.home.MainActivity;
 
 import org.junit.Test;
@@ -121,8 +122,8 @@ public class CareServiceTest extends AppTest {
         }
     }
 
-    /** The user's registrations as the server recorded them (the server's own list call). */
+    /** The user's registrations as the server recorded them. */
     private static JsonArray registrations() {
-        return api("GET", "/app/localService/getLocalServiceCostList", null).getAsJsonObject("data").getAsJsonArray("list");
+        return server.registrations(TTApplication.getInstance().getToken());
     }
 }
