@@ -6,13 +6,11 @@ import android.content.SharedPreferences;
 import com.hl.qsh.TTApplication;
 
 /**
- * 应用配置存储（首次启动标记、token、sign）
+ * 应用配置存储（首次启动标记、sign）
  */
 public class SharePreferenceUtil {
 
     private static final String SP_NAME = "qsh_share_data";
-
-    private static final String SP_TOKEN = "SP_TOKEN";
 
     private static final String SP_SIGN = "SP_SIGN";
 
@@ -26,13 +24,6 @@ public class SharePreferenceUtil {
 
     public static void saveBoolean(String key, boolean value) {
         getSp().edit().putBoolean(key, value).apply();
-    }
-
-    /**
-     * 不会返回null，OkHttp的header不接受null
-     */
-    public static String getToken() {
-        return getSp().getString(SP_TOKEN, "");
     }
 
     public static String getSign() {
