@@ -86,7 +86,7 @@ public class OrderTest extends AppTest {
         addAddress("王芳");
         ShopDetailActivity detail = start(ShopDetailActivity.class,
                 new Intent(TTApplication.getInstance(), ShopDetailActivity.class).putExtra("spuId", 2));
-        waitFor(() -> text(detail, R.id.total_tv).startsWith("月销"));
+        waitFor(() -> text(detail, R.id.banner_tv).startsWith("1/")); // the product has arrived: the buy sheet exists
         click(detail, R.id.btn);
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.add_img).performClick();

@@ -109,7 +109,7 @@ public class ShopTest extends AppTest {
     private ShopDetailActivity detail(int spuId) {
         Intent intent = new Intent(TTApplication.getInstance(), ShopDetailActivity.class).putExtra("spuId", spuId);
         ShopDetailActivity d = start(ShopDetailActivity.class, intent);
-        waitFor(() -> text(d, R.id.total_tv).startsWith("月销"));
+        waitFor(() -> text(d, R.id.banner_tv).startsWith("1/")); // the product's pictures are in (the layout shows "0/0")
         return d;
     }
 
