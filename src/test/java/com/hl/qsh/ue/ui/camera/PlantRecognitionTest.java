@@ -35,6 +35,7 @@ public class PlantRecognitionTest extends AppTest {
 
     @Test
     public void aPhotoFromTheCameraIsRecognisedAndItsMatchOpensTheEncyclopedia() throws Exception {
+        TTApplication.access_token = ""; // the static token an earlier test fetched
         MainActivity main = login("13750000061");
         waitFor(() -> !TTApplication.access_token.isEmpty());
         click(main, R.id.photo_img);
@@ -72,6 +73,7 @@ public class PlantRecognitionTest extends AppTest {
     /** The album's picture goes the camera photo's way; a plain one is no plant. */
     @Test
     public void anAlbumPictureIsRecognisedAndANonPlantIsSaid() throws Exception {
+        TTApplication.access_token = ""; // the static token an earlier test fetched
         login("13750000062");
         waitFor(() -> !TTApplication.access_token.isEmpty());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,

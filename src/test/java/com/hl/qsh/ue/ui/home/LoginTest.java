@@ -69,6 +69,7 @@ public class LoginTest extends AppTest {
         stored.setMemberId(1);
         stored.setPhoneNum("13710000003");
         stored.save();
+        TTApplication.getInstance().setToken(""); // none left by an earlier login
         LoginActivity login = start(LoginActivity.class);
         assertEquals("自动登录中，请稍后", ShadowToast.getTextOfLatestToast());
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
