@@ -11,6 +11,9 @@ import com.hl.qsh.R;
 import com.hl.qsh.ue.ui.home.MainActivity;
 import com.hl.qsh.ue.ui.shop.PointsMallActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,9 +114,17 @@ public class GameTest extends AppTest {
         api("POST", "/app/game/exchangeProp?propId=2", null);
         GameActivity game = start(GameActivity.class);
         waitLoaded(game);
-        game.findViewById(R.id.img_add_water).performClick();
-        shadowIdle();
-        game.findViewById(R.id.img_sf).performClick();
+        // requests run on RxJava's io scheduler: held until both taps are made, so both replies come after them
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            game.findViewById(R.id.img_add_water).performClick();
+            shadowIdle();
+            game.findViewById(R.id.img_sf).performClick();
+            io.triggerActions();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
         boolean[] seen = new boolean[2];
         waitFor(() -> {
             seen[0] |= visibility(game, R.id.donghua) == View.VISIBLE;
