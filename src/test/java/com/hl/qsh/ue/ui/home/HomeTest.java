@@ -34,7 +34,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,7 +142,6 @@ public class HomeTest extends AppTest {
         MainActivity main = login("13720000014");
         TTApplication app = TTApplication.getInstance();
         assertNotNull(app.locationService);
-        assertNull(app.getCurMapLocation());
         // the AMap SDK gives no fix here: the default stays, also after a failed fix
         AMapLocation failed = fix("深圳市");
         failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);

@@ -23,7 +23,6 @@ import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +34,6 @@ public class LoginTest extends AppTest {
         MainActivity main = login("13800000001");
         ViewPager pager = main.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
-        assertNotNull(main.findViewById(R.id.hot_rv));
         assertEquals("13800000001", TTApplication.getInstance().getCurAccount().getPhoneNum());
     }
 

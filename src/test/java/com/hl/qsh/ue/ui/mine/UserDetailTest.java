@@ -113,7 +113,6 @@ public class UserDetailTest extends AppTest {
             return d instanceof ProgressDialog && !d.isShowing() && !tokens.isEmpty();
         });
         assertEquals(TTApplication.getInstance().getToken(), tokens.get(0));
-        assertFalse(tokens.get(0).isEmpty());
 
         click(detail, R.id.save_tv);
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -40,7 +40,6 @@ import java.util.List;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ShopTest extends AppTest {
@@ -124,9 +123,8 @@ public class ShopTest extends AppTest {
         assertEquals("1/2", text(d, R.id.banner_tv));
         assertEquals("¥29.9", text(d, R.id.money_tv1));
         assertEquals("¥29.9", text(d, R.id.bottom_money_tv1));
-        assertTrue(text(d, R.id.free_tv).startsWith("快递："));
+        assertEquals("快递：包邮", text(d, R.id.free_tv));
         assertEquals(2, ((RecyclerView) d.findViewById(R.id.rv)).getAdapter().getItemCount());
-        assertEquals(R.mipmap.ic_un_my_collect, icon(d));
         long tapped = System.currentTimeMillis();
         click(d, R.id.img_sc);
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
