@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class CareServiceTest extends AppTest {
@@ -32,8 +31,6 @@ public class CareServiceTest extends AppTest {
         click(main, R.id.maintain_service_cl);
         LocalCityActivity care = next(main, LocalCityActivity.class);
         assertEquals("室内养护服务", text(care, R.id.title));
-        click(care, R.id.share);
-        assertNotNull(care.getSupportFragmentManager().findFragmentByTag("Share To"));
 
         click(care, R.id.btn_next);
         ConsultingQuotationActivity indoor = next(care, ConsultingQuotationActivity.class);

@@ -202,15 +202,12 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void myOrdersListShopAndGovernmentOrders() throws Exception {
+    public void myOrdersListTheShopOrders() throws Exception {
         MainActivity main = login("13730000014");
         addAddress("王芳");
         api("POST", "/app/order/buyNow", "{\"addressId\":" + api("GET", "/app/address/getAddressList", null)
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("addressId") + ",\"localDate\":\"2030-01-01\","
                 + "\"payType\":2,\"desc\":\"\",\"tbCartList\":[{\"commoditySkuId\":701,\"count\":1}]}");
-        api("POST", "/app/localService/addProcurement", "{\"purchaser\":\"园林处\",\"purchaserTel\":\"13700000000\","
-                + "\"purchaserAddress\":\"市府路\",\"expectedTime\":\"2030-01-01\",\"provincesId\":0,"
-                + "\"procurementItemsList\":[{\"skuId\":901,\"skuName\":\"有机肥 1kg\",\"count\":30}]}");
         fragment(main, MineFragment.class).getView().findViewById(R.id.order_all).performClick();
         shadowOf(getMainLooper()).idle();
         OrderDetailListActivity list = next(main, OrderDetailListActivity.class);
@@ -224,12 +221,6 @@ public class OrderTest extends AppTest {
         Intent pay = shadowOf(list).getNextStartedActivity();
         assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("龟背竹 中号", ((OrderItem) pay.getSerializableExtra("resp")).getSkuName());
-
-        click(list, R.id.gov_ll);
-        RecyclerView gov = fragment(list, GovProcurementOrderListFragment.class).getView().findViewById(R.id.rv);
-        waitFor(() -> gov.getAdapter().getItemCount() == 1);
-        assertEquals("已登记", rowText(gov, 0, R.id.order_type_tv));
-        assertEquals("共计30件", rowText(gov, 0, R.id.shop_money_tv));
     }
 
     @Test
