@@ -14,7 +14,6 @@ import com.hl.qsh.component.AppComponent;
 import com.hl.qsh.network.EventBusManager;
 import com.hl.qsh.network.event.MapAddressEvent;
 import com.hl.qsh.ue.base.BaseIIActivity;
-import com.hl.qsh.util.ToastUtil;
 
 /**
  * Lets the user type an address and hands it to the address form through MapAddressEvent.
@@ -40,10 +39,6 @@ public class AddReceivingMapActivity extends BaseIIActivity {
                 finish();
                 break;
             case R.id.submit_btn:
-                if (map_et.getText().toString().equals("")) {
-                    ToastUtil.show("请输入地址");
-                    return;
-                }
                 EventBusManager.getInstance().post(new MapAddressEvent(map_et.getText().toString()));
                 finish();
                 break;

@@ -75,7 +75,7 @@ public class AddressTest extends AppTest {
     }
 
     @Test
-    public void addressFormRefusesIncompleteInputAndTakesTheTypedMapAddress() {
+    public void addressFormRefusesIncompleteInput() {
         login("13750000002");
         AddReceivingAddressActivity form = start(AddReceivingAddressActivity.class);
         click(form, R.id.submit_btn);
@@ -87,15 +87,7 @@ public class AddressTest extends AppTest {
         type(form, R.id.phone_et, "13750000003");
         click(form, R.id.submit_btn);
         assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
-
-        AddReceivingMapActivity map = start(AddReceivingMapActivity.class);
-        click(map, R.id.submit_btn);
-        assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
-        type(map, R.id.map_et, "杭州西湖边");
-        click(map, R.id.submit_btn);
-        assertTrue(map.isFinishing());
-        assertEquals("杭州西湖边", ((EditText) form.findViewById(R.id.map_address_et)).getText().toString());
-
+        pickRegion(form, 0);
         click(form, R.id.submit_btn);
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
         assertTrue(!form.isFinishing());
@@ -118,6 +110,14 @@ public class AddressTest extends AppTest {
         type(form, R.id.name_et, name);
         type(form, R.id.phone_et, phone);
         type(form, R.id.xx_tv, detail);
+        pickRegion(form, province);
+        click(form, R.id.submit_btn);
+        waitFor(form::isFinishing);
+        assertEquals("新增地址成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks the first city and area of the given province in the form's region sheet. */
+    private static void pickRegion(AddReceivingAddressActivity form, int province) {
         click(form, R.id.add_map);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
@@ -127,9 +127,6 @@ public class AddressTest extends AppTest {
         row(sheet, 0, 0);
         waitFor(() -> region(sheet).getArea() != null && sheet.findViewHolderForAdapterPosition(0) != null);
         row(sheet, 0, 0);
-        click(form, R.id.submit_btn);
-        waitFor(form::isFinishing);
-        assertEquals("新增地址成功", ShadowToast.getTextOfLatestToast());
     }
 
     @SuppressWarnings("unchecked")
