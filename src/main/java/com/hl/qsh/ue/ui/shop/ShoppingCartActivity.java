@@ -197,9 +197,9 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
     }
 
     /**
-     * The total is summed again from priceList, in cents, on every tick and on + or − rather than
-     * adjusted. For example, 2.5 × 4 plus 10 × 1 shows "¥20.0". Rows in manage mode are not in
-     * priceList.
+     * The total is summed again from priceList, in cents, on every tick, select-all and + or −
+     * rather than adjusted. For example, 2.5 × 4 plus 10 × 1 shows "¥20.0". Rows in manage mode
+     * are not in priceList.
      */
     private void showMoney() {
         if (type != 0) {
@@ -261,13 +261,11 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
                 }
                 // priceList is rebuilt from scratch so it never holds a row twice.
                 priceList.clear();
-                double money = 0;
                 // A CheckBox toggles before its click listener runs, so this reads the state after
                 // the tap.
                 if (sele_all.isChecked()) {
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         mAdapter.getData().get(i).setSel(true);
-                        money = Math.round((money + mAdapter.getData().get(i).getPrice() * mAdapter.getData().get(i).getCount()) * 100) / 100.0;
                         priceList.add(mAdapter.getData().get(i));
                         if (type == 0) {
                             btn1.setText("去结算(" + mAdapter.getData().size() + ")");
@@ -283,7 +281,7 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
                 }
                 mAdapter.notifyDataSetChanged();
 
-                all_money.setText("¥" + money);
+                showMoney();
 
                 if (type == 0) {
                     if (priceList.isEmpty()) {
