@@ -3,6 +3,7 @@ package com.hl.qsh.network;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hl.qsh.R;
 import com.hl.qsh.TTApplication;
 import com.hl.qsh.network.response.CommonResp;
@@ -74,25 +75,33 @@ public class NetSubscriber<T extends CommonResp> extends DisposableObserver<T> {
             return;
         }
 
-        // All remaining errors are handled as HTTP errors with a JSON body in CommonResp form;
-        // only its code is copied to the event.
+        // All remaining errors are posted as failures. An HTTP error's body is read as CommonResp
+        // when it can be; other errors (a body that does not parse, a reset) have none.
         CommonResp errorResp = null;
         ResponseBody errorBody = null;
         try {
-            errorBody = ((HttpException) e).response().errorBody();
-            Gson gson = new Gson();
-            errorResp = gson.fromJson(errorBody.string(), CommonResp.class);
-        } catch (IOException e1) {
+            if (e instanceof HttpException) {
+                errorBody = ((HttpException) e).response().errorBody();
+                Gson gson = new Gson();
+                errorResp = gson.fromJson(errorBody.string(), CommonResp.class);
+            }
+        } catch (IOException | JsonParseException e1) {
             e1.printStackTrace();
         }
         try {
             // The failure event is a fresh cls instance carrying success=false, the tag, the view
-            // data and the server code.
+            // data, the server code and a non-zero status, since presenters take status 0 for
+            // success.
             T resp = (T) cls.newInstance();
             resp.setSuccess(false);
             resp.setTag(tag);
             resp.setViewDatas(viewData);
-            resp.setCode(errorResp.getCode());
+            resp.setStatus(errorResp != null && errorResp.getStatus() != 0 ? errorResp.getStatus() : -1);
+            resp.setMessage(errorResp != null && errorResp.getMessage() != null ? errorResp.getMessage()
+                    : TTApplication.getInstance().getString(R.string.order_server_err_text));
+            if (errorResp != null) {
+                resp.setCode(errorResp.getCode());
+            }
             EventBusManager.getInstance().post(resp);
         } catch (IllegalAccessException e1) {
             e1.printStackTrace();
