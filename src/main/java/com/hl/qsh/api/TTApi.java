@@ -2,6 +2,7 @@ package com.hl.qsh.api;
 
 import android.util.Log;
 
+import com.hl.qsh.BuildConfig;
 import com.hl.qsh.TTApplication;
 import com.hl.qsh.network.NetSubscriber;
 import com.hl.qsh.network.converter.TTStringConverterFactory;
@@ -117,8 +118,8 @@ public class TTApi {
             }
         });
 
-        // set your desired log level
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Only a debug build logs whole requests and replies: they carry tokens, codes and secrets.
+        logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // The connection must be made within 60 s and each read must complete within 90 s. The
         // write timeout stays at OkHttp's default.
         builder.addInterceptor(logging)

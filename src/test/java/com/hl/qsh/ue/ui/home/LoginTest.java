@@ -17,6 +17,7 @@ import com.hl.qsh.util.SharePreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -35,6 +36,10 @@ public class LoginTest extends AppTest {
         ViewPager pager = main.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
         assertEquals("13800000001", TTApplication.getInstance().getCurAccount().getPhoneNum());
+        // this build is no debug build: the request with the verify code is not logged
+        for (ShadowLog.LogItem line : ShadowLog.getLogsForTag("TTApi")) {
+            assertFalse(line.msg, line.msg.contains("verifyCode"));
+        }
     }
 
     @Test
