@@ -3,6 +3,7 @@ package com.hl.qsh;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.EditText;
 
@@ -156,6 +157,13 @@ public abstract class AppTest {
         }
     }
 
+    /** Types a phone number and a verify code on the login screen and ticks the privacy consent. */
+    protected static void fillLogin(LoginActivity login, String phone) {
+        type(login, R.id.phone_et, phone);
+        type(login, R.id.psw_et, "123456");
+        ((CheckBox) login.findViewById(R.id.admin_cb)).setChecked(true);
+    }
+
     /** Registers a phone number through the register screen. */
     protected static RegisterActivity register(String phone) {
         RegisterActivity register = start(RegisterActivity.class);
@@ -173,7 +181,7 @@ public abstract class AppTest {
         SharePreferenceUtil.saveBoolean("SP_IS_FIRST_ENTER_APP", true);
         LoginActivity login = start(LoginActivity.class);
         clearLoginGuard();
-        type(login, R.id.phone_et, phone);
+        fillLogin(login, phone);
         click(login, R.id.login_btn);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         return next(login, MainActivity.class);

@@ -96,9 +96,12 @@ public class LoginActivity extends BaseIIActivity<LoginPresenter> implements ILo
                 if (currentTime - lastClickTime > DELAY) {
                     //保存这次操作的时间
                     lastClickTime = currentTime;
-                    admin_cb.isChecked();
+                    if (!admin_cb.isChecked()) {
+                        ToastUtil.show("请先阅读并同意《用户隐私政策》");
+                        return;
+                    }
                     loginVo request = new loginVo();
-                    request.setVerifyCode("123456");
+                    request.setVerifyCode(pinfo);
                     request.setPhoneNum(einfo);
                     ProgressUtil.showLoadingPop(mContext);
                     mPresenter.login(request);

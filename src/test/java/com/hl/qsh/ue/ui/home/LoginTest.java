@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -46,6 +47,7 @@ public class LoginTest extends AppTest {
     public void loginChecksThePhoneAndToastsARefusal() throws Exception {
         SharePreferenceUtil.saveBoolean("SP_IS_FIRST_ENTER_APP", true);
         LoginActivity login = start(LoginActivity.class);
+        ((CheckBox) login.findViewById(R.id.admin_cb)).setChecked(true);
         click(login, R.id.login_btn);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.phone_et, "1371000000");
@@ -58,6 +60,10 @@ public class LoginTest extends AppTest {
         click(login, R.id.login_btn);
         assertEquals("点太快了~请稍等一下", ShadowToast.getTextOfLatestToast());
         last.setLong(null, System.currentTimeMillis() - 2000); // the last tap two seconds ago
+        click(login, R.id.login_btn);
+        waitFor(() -> "请输入验证码".equals(ShadowToast.getTextOfLatestToast())); // the code typed, none, is sent
+        type(login, R.id.psw_et, "123456");
+        last.setLong(null, System.currentTimeMillis() - 2000);
         click(login, R.id.login_btn);
         waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading popup

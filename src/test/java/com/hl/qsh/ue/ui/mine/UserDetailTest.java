@@ -190,7 +190,7 @@ public class UserDetailTest extends AppTest {
         assertFalse("自动登录中，请稍后".equals(ShadowToast.getTextOfLatestToast())); // no auto-login now
 
         // logging in again is remembered for the next start
-        type(login, R.id.phone_et, "13710000051");
+        fillLogin(login, "13710000051");
         clearLoginGuard();
         click(login, R.id.login_btn);
         waitForStart(login, MainActivity.class);
