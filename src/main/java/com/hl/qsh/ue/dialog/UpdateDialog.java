@@ -33,6 +33,8 @@ public class UpdateDialog extends Dialog {
         super(context);
         this.context = context;
         initView();
+        version_tv.setText(ver);
+        context_tv.setText(con);
         // Taps outside the dialog do not dismiss it.
         setCanceledOnTouchOutside(false);
     }

@@ -131,6 +131,8 @@ public class MainTest extends AppTest {
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
             Dialog update = ShadowDialog.getLatestDialog();
             assertTrue(update.isShowing());
+            assertEquals("版本升级V3.0", ((TextView) update.findViewById(R.id.version_tv)).getText().toString());
+            assertEquals("1.优化兼容性\n2.产品新功能上线", ((TextView) update.findViewById(R.id.context_tv)).getText().toString());
             update.findViewById(R.id.ok_btn).performClick();
             shadowOf(getMainLooper()).idle();
             // the storage permission prompt, answered by the user after the tap
