@@ -171,6 +171,10 @@ public class SelectCameraActivity extends BaseIIActivity<SelectCameraPresenter> 
             switch (requestCode) {
                 case OPEN_ALBUM_CODE:
                     // The picked image is copied to a file and then goes the camera photo's way.
+                    // A result without a picture is left like a cancelled one.
+                    if (data == null || data.getData() == null) {
+                        break;
+                    }
                     File picked = new File(getExternalCacheDir(), "album" + System.currentTimeMillis() + ".jpg");
                     try (Source in = Okio.source(getContentResolver().openInputStream(data.getData())); BufferedSink out = Okio.buffer(Okio.sink(picked))) {
                         out.writeAll(in);
@@ -181,10 +185,15 @@ public class SelectCameraActivity extends BaseIIActivity<SelectCameraPresenter> 
                 case TAKE_PHOTO_CODE:
                     ProgressUtil.showLoadingPop(mContext);
                     File f = null;
-                    if (data != null) {
+                    if (data != null && data.getStringExtra(KEY_IMAGE_PATH) != null) {
                         // The captured image path is read from the KEY_IMAGE_PATH extra of the
                         // result.
                         f = new File(data.getStringExtra(KEY_IMAGE_PATH));
+                    }
+                    if (f == null) {
+                        // No picture came back: nothing to recognise.
+                        ProgressUtil.dissmisLoadingPop();
+                        break;
                     }
 
                     String path = f.getPath();
@@ -210,12 +219,14 @@ public class SelectCameraActivity extends BaseIIActivity<SelectCameraPresenter> 
                                 @Override
                                 public void onSuccess(File file) {
                                     // Recognition starts only after compression succeeds. The
-                                    // start and error callbacks do nothing.
+                                    // start callback does nothing; an error ends the wait.
                                     localImageDiscern(file.getPath());
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    ProgressUtil.dissmisLoadingPop();
+                                    ToastUtil.show("图片读取失败，请重试");
                                 }
                             }).launch();
                     break;
@@ -228,12 +239,14 @@ public class SelectCameraActivity extends BaseIIActivity<SelectCameraPresenter> 
     private void localImageDiscern(String localPath) {
         try {
             // Shows the compressed image, then sends its bytes base64-encoded. A read failure is
-            // printed and no request is made.
+            // printed, no request is made and the wait ends with a message.
             Glide.with(this).load(localPath).into(iv_picture);
             String base64 = Base64Util.encode(FileUtils.readFileByBytes(localPath));
             mPresenter.getFlowwerInfo(base64);
         } catch (IOException e) {
             e.printStackTrace();
+            ProgressUtil.dissmisLoadingPop();
+            ToastUtil.show("图片读取失败，请重试");
         }
     }
 
@@ -245,8 +258,10 @@ public class SelectCameraActivity extends BaseIIActivity<SelectCameraPresenter> 
         rv_ll.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        // Adds 4dp of spacing between items, converted to pixels.
-        rv.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(4)));
+        // Adds 4dp of spacing between items, converted to pixels, once for all recognitions.
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(4)));
+        }
         rv.setLayoutManager(linearLayoutManager);
         // Each row shows the match name and the image from its baike info.
         hotFlowwerAdapter = new BaseQuickAdapter<GetDiscernResultResponse.ResultBean, BaseViewHolder>(R.layout.item_baidu_get_flowwer) {
@@ -254,7 +269,7 @@ public class SelectCameraActivity extends BaseIIActivity<SelectCameraPresenter> 
             protected void convert(BaseViewHolder holder, GetDiscernResultResponse.ResultBean item) {
                 TextView title = holder.getView(R.id.title);
                 title.setText(item.getName());
-                GlideHelper.loadUrl(mContext, item.getBaike_info().getImage_url(), holder.getView(R.id.img));
+                GlideHelper.loadUrl(mContext, item.getBaike_info() == null ? null : item.getBaike_info().getImage_url(), holder.getView(R.id.img));
             }
         };
         rv.setAdapter(hotFlowwerAdapter);

@@ -18,6 +18,7 @@ import com.hl.qsh.ue.ui.web.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -79,8 +80,11 @@ public class PlantRecognitionTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SelectCameraActivity select = start(SelectCameraActivity.class);
-        shadowOf(select).getNextStartedActivityForResult();
+        Intent camera = shadowOf(select).getNextStartedActivityForResult().intent;
         RecyclerView rv = select.findViewById(R.id.rv);
+        // the camera came back without a picture: nothing to recognise, and no wait left showing
+        shadowOf(select).receiveResult(camera, Activity.RESULT_OK, null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         File plain = new File(select.getCacheDir(), "plain.png");
         picture(plain, 0x808080, 0);
