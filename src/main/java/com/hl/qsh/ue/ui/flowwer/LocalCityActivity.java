@@ -50,7 +50,7 @@ public class LocalCityActivity extends BaseIIActivity<LocalCityPresenter> implem
 
     /**
      * 0 while the shinei tab is selected, 1 while the tingyuan tab is selected. It starts at 0 to
-     * match the shinei tab.
+     * match the shinei tab, or at 1 when the screen opens on the courtyard service.
      */
     private int index = 0;
     @Override
@@ -81,7 +81,9 @@ public class LocalCityActivity extends BaseIIActivity<LocalCityPresenter> implem
         } else if (getIntent().getExtras().getInt("type") == 1) {
             title.setText("庭院养护服务");
             type_tv.setText("庭院养护服务");
-            // Hides the tingyuan tab, so this screen offers no way to switch index to 1.
+            // The courtyard service is the one shown, so it is the one sent on btn_next. The
+            // tingyuan tab is hidden.
+            index = 1;
             tingyuan_ll.setVisibility(View.GONE);
             GlideHelper.loadMip(mContext, R.mipmap.ic_local_banner2, banner_img);
         } else if (getIntent().getExtras().getInt("type") == 2) {

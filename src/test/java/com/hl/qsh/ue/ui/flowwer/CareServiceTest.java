@@ -66,6 +66,12 @@ public class CareServiceTest extends AppTest {
         assertEquals(2, out.get("plantType").getAsInt());
         assertEquals(2, out.get("plantCount").getAsInt());
         assertEquals(2, out.get("interval").getAsInt());
+
+        // opened on the courtyard service, the quotation is the courtyard one
+        LocalCityActivity yardOnly = start(LocalCityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LocalCityActivity.class).putExtra("type", 1));
+        click(yardOnly, R.id.btn_next);
+        assertEquals("庭院咨询报价", text(next(yardOnly, ConsultingQuotationActivity.class), R.id.title));
     }
 
     /** Each field of the courtyard form is asked for in turn; nothing is sent until all are given. */
