@@ -547,13 +547,13 @@ public class GameActivity extends BaseIIActivity<GamePresenter> implements IGame
      */
     @Override
     public void exFial(int pos) {
-        // 0 selects the prop dialog, any other value the flower dialog. The chosen dialog field is
-        // dereferenced, so that dialog must still be open when this is called.
+        // 0 selects the prop dialog, any other value the flower dialog. The dialog may already be
+        // closed (back or cancel) by the time the reply comes.
         if(pos==0){
-            gamePropPackDialog.dismiss();
+            if (gamePropPackDialog != null) gamePropPackDialog.dismiss();
             gamePropPackDialog = null;
         }else{
-            gameFinwerPackDialog.dismiss();
+            if (gameFinwerPackDialog != null) gameFinwerPackDialog.dismiss();
             gameFinwerPackDialog = null;
 
         }
@@ -568,10 +568,10 @@ public class GameActivity extends BaseIIActivity<GamePresenter> implements IGame
     @Override
     public void exSuccess(int pos) {
         if(pos==0){
-            gamePropPackDialog.dismiss();
+            if (gamePropPackDialog != null) gamePropPackDialog.dismiss();
             gamePropPackDialog = null;
         }else{
-            gameFinwerPackDialog.dismiss();
+            if (gameFinwerPackDialog != null) gameFinwerPackDialog.dismiss();
             gameFinwerPackDialog = null;
             // After a successful flower exchange, progress is fetched again so the new flower is
             // shown.

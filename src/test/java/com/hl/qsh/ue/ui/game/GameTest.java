@@ -1,6 +1,7 @@
 package com.hl.qsh.ue.ui.game;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -131,6 +132,30 @@ public class GameTest extends AppTest {
             seen[1] |= visibility(game, R.id.sf_donghua) == View.VISIBLE;
             return seen[0] && seen[1];
         });
+    }
+
+    /** Exchanges the seed at the position, closing its dialog with back before the reply comes. */
+    private static void exchangeThenBack(GameActivity game, int position) {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            click(game, R.id.img_get_flower);
+            pick(position).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            io.triggerActions();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    @Test
+    public void exchangeRepliesAfterTheDialogWasClosedStillLand() {
+        login("13740000204");
+        GameActivity game = start(GameActivity.class);
+        waitLoaded(game);
+        exchangeThenBack(game, 0);
+        waitFor(() -> "兑换成功!".equals(ShadowToast.getTextOfLatestToast()) && visibility(game, R.id.flowwer_img) == View.VISIBLE);
+        exchangeThenBack(game, 1); // refused: a flower is growing
+        waitFor(() -> "当前花朵还在生长中".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Runs what is due on the main looper (ButterKnife re-enables clicks there). */
