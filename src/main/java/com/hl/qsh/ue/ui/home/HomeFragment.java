@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -33,7 +34,7 @@ import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -234,26 +235,41 @@ private int selIndex=0;
             @Override
             protected void convert(BaseViewHolder baseViewHolder, HotFolwwerInfo hotInfo) {
 
-                // Only non-empty values are written. Otherwise the view keeps the text it already
-                // has.
+                // Only non-empty values are written. Otherwise the text is cleared, so a reused
+                // row does not keep another item's.
                 if (hotInfo.getName() != null && !hotInfo.getName().equals("")) {
                     baseViewHolder.setText(R.id.hot_name, hotInfo.getName());
+                } else {
+                    baseViewHolder.setText(R.id.hot_name, "");
                 }
                 if (hotInfo.getTitle() != null && !hotInfo.getTitle().equals("")) {
                     baseViewHolder.setText(R.id.brief_tv, hotInfo.getTitle());
+                } else {
+                    baseViewHolder.setText(R.id.brief_tv, "");
                 }
 
                 // The background arrives asynchronously as a bitmap and is set on img_ll when it
-                // is ready.
+                // is ready. The target belongs to img_ll, so binding the row again cancels a load
+                // still on its way; without a picture the layout's background comes back.
                 Glide.with(mContext)
                         .asBitmap()
                         .load(hotInfo.getBackgrounpPictureUrl())
-                        .into(new SimpleTarget<Bitmap>() {
+                        .into(new CustomViewTarget<View, Bitmap>(baseViewHolder.getView(R.id.img_ll)) {
 
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 BitmapDrawable background = new BitmapDrawable(resource);
                                 baseViewHolder.getView(R.id.img_ll).setBackground(background);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                view.setBackgroundResource(R.drawable.bg_gradient_green);
+                            }
+
+                            @Override
+                            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                                view.setBackgroundResource(R.drawable.bg_gradient_green);
                             }
                         });
 
