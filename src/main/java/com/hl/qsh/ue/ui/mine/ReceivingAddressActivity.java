@@ -69,9 +69,14 @@ public class ReceivingAddressActivity extends BaseIIActivity<ReceivingAddressPre
     private int type = 0;
     private List<GetAddressListDataResp> list = new ArrayList<>();
     /**
-     * Row touched by the last set-default or delete request. delAddressSuccess removes this index.
+     * Row touched by the last set-default or delete request.
      */
     private int selIndex = 0;
+    /**
+     * Row of the last delete request. delAddressSuccess removes this index, whatever set-default
+     * tapped since.
+     */
+    private int delIndex = 0;
     private int REQUEST_CODE;
     public static final String KEY_RESULT = "RESULT";
 
@@ -110,9 +115,11 @@ public class ReceivingAddressActivity extends BaseIIActivity<ReceivingAddressPre
                 CheckBox view = helper.getView(R.id.is_check);
                 view.setChecked(item.isDefault());
                 // A checked box marks the default address, and it stops taking clicks so the
-                // default cannot be re-sent.
+                // default cannot be re-sent. Any other row, reused ones included, takes them.
                 if (view.isChecked()) {
                     view.setClickable(false);
+                } else {
+                    view.setClickable(true);
                 }
             }
         };
@@ -170,6 +177,7 @@ public class ReceivingAddressActivity extends BaseIIActivity<ReceivingAddressPre
                     case R.id.del_tv:
                         Log.d("BoB", "del_tv");
                         selIndex = position;
+                        delIndex = position;
                         mPresenter.delAddress(mAdapter.getItem(position).getAddressId());
                         break;
                 }
@@ -276,8 +284,8 @@ public class ReceivingAddressActivity extends BaseIIActivity<ReceivingAddressPre
 
     @Override
     public void delAddressSuccess() {
-        // Relies on selIndex still matching the deleted row's position in this.list.
-        list.remove(selIndex);
+        // Relies on delIndex still matching the deleted row's position in this.list.
+        list.remove(delIndex);
         if (null != list && !list.isEmpty()) {
             mAdapter.setList(list);
         } else {

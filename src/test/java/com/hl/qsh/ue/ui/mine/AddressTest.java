@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.hl.qsh.AppTest;
 import com.hl.qsh.R;
@@ -45,6 +46,12 @@ public class AddressTest extends AppTest {
         row(rv, 1, R.id.is_check);
         waitFor(() -> "李四".equals(text(rv, 0, R.id.name_tv)));
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        // the new default's row reused for the old default: it can be made default again
+        BaseViewHolder reused = (BaseViewHolder) rv.findViewHolderForAdapterPosition(0);
+        BaseQuickAdapter<?, BaseViewHolder> adapter = (BaseQuickAdapter<?, BaseViewHolder>) rv.getAdapter();
+        adapter.onBindViewHolder(reused, 1);
+        assertTrue(reused.itemView.findViewById(R.id.is_check).isClickable());
+        adapter.onBindViewHolder(reused, 0);
 
         row(rv, 1, R.id.edit_img);
         AddReceivingAddressActivity edit = next(list, AddReceivingAddressActivity.class);
