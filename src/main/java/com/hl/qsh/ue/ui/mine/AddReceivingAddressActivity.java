@@ -215,8 +215,7 @@ public class AddReceivingAddressActivity extends BaseIIActivity<AddReceivingAddr
 
     @Override
     public void updateAddressSuccess() {
-        // Other screens refresh their lists through this event. addAddressSuccess finishes without
-        // posting it.
+        // Other screens refresh their lists through this event, as after addAddressSuccess.
         EventBusManager.getInstance().post(new UpdateAddressListEvent());
         finish();
     }
@@ -309,6 +308,7 @@ public class AddReceivingAddressActivity extends BaseIIActivity<AddReceivingAddr
 
     @Override
     public void addAddressSuccess() {
+        EventBusManager.getInstance().post(new UpdateAddressListEvent());
         finish();
     }
 }
