@@ -17,8 +17,8 @@ public class PermissionUtils {
      * called synchronously.
      */
     public static void applicationPermissions(Context context, PermissionListener listener, String[]... ps) {
-        // At SDK 23 and below, success is reported without asking.
-        if (Build.VERSION.SDK_INT > 23) {
+        // At SDK 22 and below, success is reported without asking.
+        if (Build.VERSION.SDK_INT > 22) {
             if (!AndPermission.hasPermissions(context, ps)) {
                 AndPermission.with(context)
                         .runtime()
