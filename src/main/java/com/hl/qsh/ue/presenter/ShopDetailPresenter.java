@@ -68,9 +68,8 @@ public class ShopDetailPresenter extends BasePresenter<IShopDetailContract> impl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CommonResp event) {
-        // The popup is hidden before the checks, so a CommonResp tagged for another presenter also
-        // closes it.
-        ProgressUtil.dissmisLoadingPop();
+        // Only this screen's replies close the popup, not a CommonResp tagged for another
+        // presenter.
         if (event == null) {
             return;
         }
@@ -79,6 +78,7 @@ public class ShopDetailPresenter extends BasePresenter<IShopDetailContract> impl
         if (event.getTag() != TAG_ADD_COLLECT && event.getTag() != TAG_DEL_COLLECT && event.getTag() != TAG_ADD_CART) {
             return;
         }
+        ProgressUtil.dissmisLoadingPop();
         if (event.getStatus() == 0) {
             if (event.getTag() == TAG_ADD_COLLECT) {
                 mView.addCollectSuccess();

@@ -51,14 +51,14 @@ public class UserDetailPresenter extends BasePresenter<IUserDetailContract> impl
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LoginResp resp){
-        // The popup is dismissed before the null and tag checks, so any LoginResp closes it.
-        ProgressUtil.dissmisLoadingPop();
+        // Only the edit request's own reply closes the popup, not another LoginResp.
         if (null == resp) {
             return;
         }
         if (resp.getTag() != TAG_EDIT_USER) {
             return;
         }
+        ProgressUtil.dissmisLoadingPop();
         // Status 0 shows the success toast and notifies the view. Any other status shows the
         // server's message instead.
         if (resp.getStatus() == 0) {
