@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -103,14 +104,18 @@ public class CollectionListActivity extends BaseIIActivity<CollectionListPresent
                 TextView money = baseViewHolder.getView(R.id.money_tv);
                 TextView money_counter = baseViewHolder.getView(R.id.counter_money);
 
-                // A null or empty URL leaves the image view as it is; a recycled holder keeps the
+                // A null or empty URL clears the image view, so a recycled holder does not keep the
                 // image it last showed.
                 if (myCollectInfo.getSpuDefaultUrl() != null && !myCollectInfo.getSpuDefaultUrl().equals("")) {
                     GlideHelper.loadUrl(mContext, myCollectInfo.getSpuDefaultUrl(), logo);
+                } else {
+                    Glide.with(mContext).clear(logo);
                 }
-                // Same rule for the name: null or empty leaves the previous text.
+                // Same rule for the name: null or empty clears the previous text.
                 if (myCollectInfo.getSpuName() != null && !myCollectInfo.getSpuName().equals("")) {
                     brand.setText(myCollectInfo.getSpuName());
+                } else {
+                    brand.setText("");
                 }
                 money.setText(myCollectInfo.getDefaultPrice() + "");
                 // Only the market price gets the ¥ prefix; the default price is shown as its plain

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -168,7 +169,7 @@ public class ShopFragment extends SimpleImmersionBaseFragment<ShopPresenter> imp
             protected void convert(@NonNull BaseViewHolder holder, SpuDataResp data) {
 
                 TextView pojuMoney = holder.getView(R.id.counter_money);
-                pojuMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                pojuMoney.getPaint().setFlags(pojuMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
                 ImageView image = holder.getView(R.id.img_flowwer);
                 TextView name = holder.getView(R.id.name);
@@ -179,11 +180,18 @@ public class ShopFragment extends SimpleImmersionBaseFragment<ShopPresenter> imp
                         GlideHelper.loadUrl(ShopFragment.this.mContext, data.getSpuDefaultUrl(), image);
                     }
                 }
+                // Without a picture or a name a reused cell shows none, not the last product's.
+                if (data.getSpuDefaultUrl() == null || data.getSpuDefaultUrl().equals("")) {
+                    Glide.with(ShopFragment.this.mContext).clear(image);
+                }
 
                 if (data.getSpuName() != null) {
                     if (!data.getSpuName().equals("")) {
                         name.setText(data.getSpuName());
                     }
+                }
+                if (data.getSpuName() == null || data.getSpuName().equals("")) {
+                    name.setText("");
                 }
 
                 // Prices are shown in their default string form. Only the market price gets a ¥

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -104,16 +105,21 @@ public class ShopItemActivity extends BaseIIActivity<ShopItemPresenter> implemen
             protected void convert(BaseViewHolder helper, SpuDataResp item) {
                 TextView counter_money = (TextView) helper.getView(R.id.counter_money);
                 // The market price is drawn struck through. The plain price is shown next to it.
-                counter_money.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                counter_money.getPaint().setFlags(counter_money.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ImageView img_flowwer = (ImageView) helper.getView(R.id.img_flowwer);
                 TextView name = (TextView) helper.getView(R.id.name);
                 TextView money_tv = (TextView) helper.getView(R.id.money_tv);
                 TextView counter_money1 = (TextView) helper.getView(R.id.counter_money);
+                // Without a picture or a name a reused row shows none, not the last item's.
                 if (item.getSpuDefaultUrl() != null && !item.getSpuDefaultUrl().equals("")) {
                     GlideHelper.loadUrl(ShopItemActivity.this.mContext, item.getSpuDefaultUrl(), img_flowwer);
+                } else {
+                    Glide.with(ShopItemActivity.this.mContext).clear(img_flowwer);
                 }
                 if (item.getSpuName() != null && !item.getSpuName().equals("")) {
                     name.setText(item.getSpuName());
+                } else {
+                    name.setText("");
                 }
                 money_tv.setText(item.getDefaultPrice() + "");
                 counter_money1.setText(item.getDefaultMarketPrice() + "");

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -135,19 +136,23 @@ public class ToolActivity extends BaseIIActivity<ToolPresenter> implements ITool
             protected void convert(BaseViewHolder helper, SpuDataResp item) {
                 TextView counter_money = (TextView) helper.getView(R.id.counter_money);
                 // The market price is drawn struck through.
-                counter_money.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                counter_money.getPaint().setFlags(counter_money.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ImageView img_flowwer = helper.getView(R.id.img_flowwer);
                 TextView name = helper.getView(R.id.name);
                 TextView money_tv = helper.getView(R.id.money_tv);
                 TextView counter_money1 = helper.getView(R.id.counter_money);
 
-                // A null or empty URL or name leaves that view as it was.
+                // A null or empty URL or name clears that view, so a reused row shows none.
                 if (item.getSpuDefaultUrl() != null && !item.getSpuDefaultUrl().equals("")) {
                     GlideHelper.loadUrl(mContext, item.getSpuDefaultUrl(), img_flowwer);
+                } else {
+                    Glide.with(mContext).clear(img_flowwer);
                 }
 
                 if (item.getSpuName() != null && !item.getSpuName().equals("")) {
                     name.setText(item.getSpuName());
+                } else {
+                    name.setText("");
                 }
 
                 money_tv.setText("" + item.getDefaultPrice());
