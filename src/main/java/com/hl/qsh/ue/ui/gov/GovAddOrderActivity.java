@@ -170,7 +170,13 @@ public class GovAddOrderActivity extends BaseIIActivity<GovAddOrderPresenter> im
                 // the typed quantity.
                 procurementItems procurementItems = new procurementItems();
                 // The quantity text is parsed as a decimal integer, so "12" gives a count of 12.
-                procurementItems.setCount(Integer.valueOf(number_et.getText().toString()));
+                // Text that is no int (too large, or not digits) is refused like an empty one.
+                try {
+                    procurementItems.setCount(Integer.valueOf(number_et.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入正确的数量");
+                    return;
+                }
                 procurementItems.setSkuId(info.getId());
                 procurementItems.setSkuName(info.getSkuName());
                 List<procurementItems> procurementItemsList = new ArrayList<>();

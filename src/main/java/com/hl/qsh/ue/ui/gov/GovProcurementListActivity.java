@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -87,7 +88,7 @@ public class GovProcurementListActivity extends BaseIIActivity<GovProcurementLis
             }
         });
         // The image and name are only set when they are non-empty. Otherwise the row's views are
-        // left as they are.
+        // cleared, so a reused row does not show another SKU's.
         mAdapter = new BaseQuickAdapter<SkuNameAndIdInfo, BaseViewHolder>(R.layout.item_gov_flowwer_list) {
             @Override
             protected void convert(BaseViewHolder helper, final SkuNameAndIdInfo item) {
@@ -97,10 +98,14 @@ public class GovProcurementListActivity extends BaseIIActivity<GovProcurementLis
                 if (item.getSkuPicUrl() != null && !item.getSkuPicUrl().equals("")) {
                     GlideHelper.loadUrl(GovProcurementListActivity.this.mContext, item.getSkuPicUrl(), imageView);
 
+                } else {
+                    Glide.with(GovProcurementListActivity.this.mContext).clear(imageView);
                 }
 
                 if (item.getSkuName() != null && !item.getSkuName().equals("")) {
                     name.setText(item.getSkuName());
+                } else {
+                    name.setText("");
                 }
 
             }

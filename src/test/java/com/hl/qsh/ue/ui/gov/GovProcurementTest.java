@@ -3,13 +3,17 @@ package com.hl.qsh.ue.ui.gov;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hl.qsh.AppTest;
 import com.hl.qsh.R;
+import com.hl.qsh.network.response.entity.SkuNameAndIdInfo;
 import com.hl.qsh.ue.ui.home.MainActivity;
 import com.hl.qsh.ue.ui.order.GovProcurementOrderListFragment;
 import com.hl.qsh.ue.ui.order.OrderDetailListActivity;
@@ -21,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class GovProcurementTest extends AppTest {
@@ -69,10 +74,20 @@ public class GovProcurementTest extends AppTest {
         refused(order, "请输入期望送达日期");
         fill(order, "");
         refused(order, "请输入数量");
+        type(order, R.id.number_et, "99999999999");
+        refused(order, "请输入正确的数量");
         type(order, R.id.number_et, "0");
         click(order, R.id.btn_next);
         waitFor(() -> "采购数量必须大于 0".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.isFinishing());
+
+        // a row reused for a SKU without a name or picture shows none of the last one's
+        BaseQuickAdapter<SkuNameAndIdInfo, BaseViewHolder> adapter = (BaseQuickAdapter<SkuNameAndIdInfo, BaseViewHolder>) rv.getAdapter();
+        BaseViewHolder reused = (BaseViewHolder) rv.findViewHolderForAdapterPosition(0);
+        adapter.addData(new SkuNameAndIdInfo());
+        adapter.onBindViewHolder(reused, adapter.getItemCount() - 1);
+        assertEquals("", text(reused.itemView, R.id.name));
+        assertNull(((ImageView) reused.itemView.findViewById(R.id.img_flowwer)).getDrawable());
     }
 
     private static void refused(GovAddOrderActivity order, String toast) {
