@@ -3,7 +3,8 @@ package com.hl.qsh.ue.contract;
 import com.hl.qsh.network.response.data.GetAddressListDataResp;
 
 /**
- * Declares the same three address callbacks as IGameExchangeContract and IOrderConfirmContract.
+ * Declares the same three address callbacks as IGameExchangeContract and IOrderConfirmContract,
+ * and, like IGameExchangeContract, exchangeFinish.
  */
 public interface ICumulativeCreateOrderContract extends BaseContract {
 
@@ -12,4 +13,9 @@ public interface ICumulativeCreateOrderContract extends BaseContract {
     void addAdress();
 
     void getAddressListSuccess(GetAddressListDataResp getAddressListDataResp);
+
+    /**
+     * 兑换成功
+     */
+    void exchangeFinish();
 }

@@ -3,6 +3,7 @@ package com.hl.qsh.ue.presenter;
 import com.hl.qsh.api.TTApi;
 import com.hl.qsh.network.event.AddressToOrderEvent;
 import com.hl.qsh.network.request.commodityCumulativeOrderVO;
+import com.hl.qsh.network.response.CommonResp;
 import com.hl.qsh.network.response.GetAddressListResp;
 import com.hl.qsh.ue.base.BasePresenter;
 import com.hl.qsh.ue.contract.ICumulativeCreateOrderContract;
@@ -18,7 +19,8 @@ public class CumulativeCreateOrderPresenter extends BasePresenter<ICumulativeCre
         implements ICumulativeCreateOrderPresenter{
 
     /**
-     * Only responses tagged TAG_GET_ADD1 are handled in this class.
+     * Address lists tagged TAG_GET_ADD1 and order replies tagged TAG_CUM are handled in this
+     * class.
      */
     private int TAG_CUM = hashCode() + 1;
 
@@ -57,6 +59,20 @@ public class CumulativeCreateOrderPresenter extends BasePresenter<ICumulativeCre
                 mView.addAdress();
                 ToastUtil.show("请添加地址");
             }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(CommonResp resp) {
+        if (resp == null || resp.getTag() != TAG_CUM)
+            return;
+        ProgressUtil.dissmisLoadingPop();
+        // Status 0 toasts and closes the order. Otherwise the server's message is shown.
+        if (resp.getStatus() == 0) {
+            ToastUtil.show("兑换成功");
+            mView.exchangeFinish();
+        } else {
+            ToastUtil.show(resp.getMessage());
         }
     }
 

@@ -173,6 +173,11 @@ public class CumulativeCreateOrderActivity extends BaseIIActivity<CumulativeCrea
     }
 
     @Override
+    public void exchangeFinish() {
+        finish();
+    }
+
+    @Override
     protected boolean supportEventBus() {
         return true;
     }

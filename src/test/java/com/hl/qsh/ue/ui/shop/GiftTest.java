@@ -46,7 +46,8 @@ public class GiftTest extends AppTest {
         assertEquals("100积分", text(order, R.id.cost_tv));
         click(order, R.id.btn_next);
         Dialog loading = ShadowDialog.getLatestDialog();
-        waitFor(() -> !loading.isShowing());
+        waitFor(() -> !loading.isShowing() && order.isFinishing());
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         String orders = api("POST", "/app/order/getOrderListByUserId", null).toString();
         assertTrue(orders, orders.contains("\"consigneeName\":\"张三\"") && orders.contains("\"payType\":0"));
         // 200 + 5 (sign-in) - 100
