@@ -228,8 +228,15 @@ public class OrderDetailActivity extends BaseIIActivity<OrderDetailPresenter> im
 
             } else if (type == 2) {
 
-                // Pickup orders show every row. This branch does not set pay_time_tv or pay_type,
-                // so those rows keep the layout's text.
+                // Pickup orders show every row, the pay time and pay type filled as above.
+                pay_time_tv.setText(orderItem.getPayTime() != null && !orderItem.getPayTime().equals("") ? orderItem.getPayTime() : "--");
+                if (orderItem.getPayType() == 1) {
+                    pay_type.setText("支付宝");
+                } else if (orderItem.getPayType() == 2) {
+                    pay_type.setText("微信");
+                } else if (orderItem.getPayType() == 0) {
+                    pay_type.setText("积分兑换");
+                }
                 call_tv.setVisibility(View.VISIBLE);
                 call_img.setVisibility(View.VISIBLE);
                 pay_time_rl.setVisibility(View.VISIBLE);

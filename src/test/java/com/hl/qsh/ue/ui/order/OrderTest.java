@@ -249,5 +249,12 @@ public class OrderTest extends AppTest {
         assertEquals(99, paid.getIntExtra("type", 0));
         clickRow(rows, 2);
         assertEquals(3, shadowOf(list).getNextStartedActivity().getIntExtra("type", 0));
+
+        // a pickup order's detail fills the pay time and pay type rows it shows
+        OrderItem pickup = gson.fromJson("{\"orderStatus\":4,\"skuName\":\"e\",\"payTime\":\"2030-01-02 10:00\",\"payType\":2}", OrderItem.class);
+        OrderDetailActivity detail = start(OrderDetailActivity.class,
+                new Intent(list, OrderDetailActivity.class).putExtra("type", 2).putExtra("resp", pickup));
+        assertEquals("2030-01-02 10:00", text(detail, R.id.pay_time_tv));
+        assertEquals("微信", text(detail, R.id.pay_type));
     }
 }
