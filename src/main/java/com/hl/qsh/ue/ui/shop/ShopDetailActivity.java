@@ -208,13 +208,14 @@ public class ShopDetailActivity extends BaseIIActivity<ShopDetailPresenter> impl
                 break;
 
 
+            // The dialogs exist once the product has come with a SKU; before that a tap does nothing.
             case R.id.btn:
-                dialog.show();
+                if (dialog != null) dialog.show();
 
                 break;
 
             case R.id.in_shopp_cart:
-                cartDialog.show();
+                if (cartDialog != null) cartDialog.show();
                 break;
 
             case R.id.left_icon:
@@ -343,8 +344,8 @@ public class ShopDetailActivity extends BaseIIActivity<ShopDetailPresenter> impl
 
 
     /**
-     * The SKU list must be non-null with at least one entry. The dialog code below and
-     * initCartDiallog read get(0) with no check.
+     * The dialog code below and initCartDiallog read get(0), so they are built only when the SKU
+     * list has at least one entry.
      */
     @Override
     public void getSpuSuccess(SpuResp resp) {
@@ -393,6 +394,11 @@ public class ShopDetailActivity extends BaseIIActivity<ShopDetailPresenter> impl
             img_sc.setImageResource(R.mipmap.ic_un_my_collect);
         }
 
+
+        // A product without a SKU has nothing to buy: no dialog is built.
+        if (resp.getData().getSkuList() == null || resp.getData().getSkuList().isEmpty()) {
+            return;
+        }
 
         // Both dialogs are rebuilt on every successful load. index is a field and is not reset, so
         // the chosen quantity carries over.
@@ -505,6 +511,8 @@ public class ShopDetailActivity extends BaseIIActivity<ShopDetailPresenter> impl
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 shopSeleIndex = position;
+                // The choice is shared with the cart dialog, which adds the SKU at cartSeleIndex.
+                cartSeleIndex = position;
 
                 // Clears every flag before setting the clicked one, so only one SKU stays
                 // selected.
@@ -577,8 +585,8 @@ public class ShopDetailActivity extends BaseIIActivity<ShopDetailPresenter> impl
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Adds the SKU at cartSeleIndex in this dialog's adapter. Until a row is tapped
-                // that is position 0, the preselected SKU.
+                // Adds the SKU at cartSeleIndex in this dialog's adapter, the one last tapped in
+                // either dialog. Until a row is tapped that is position 0, the preselected SKU.
                 mPresenter.addCart(cartSkuAdapter.getItem(cartSeleIndex).getSkuCode());
                 cartDialog.dismiss();
             }
@@ -615,8 +623,7 @@ public class ShopDetailActivity extends BaseIIActivity<ShopDetailPresenter> impl
 
                 cartSeleIndex = position;
 
-                // Same flag reset as in the buy dialog. Only this dialog's taps update
-                // cartSeleIndex.
+                // Same flag reset as in the buy dialog, whose taps update cartSeleIndex too.
                 for (int i = 0; i < resp.getData().getSkuList().size(); i++) {
                     resp.getData().getSkuList().get(i).setIsSel(0);
                 }

@@ -242,6 +242,8 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
                     type = 0;
                     change_tv.setText("管理");
                     btn1.setText("去结算(0)");
+                    // Nothing is selected after the switch, so checkout is not clickable.
+                    btn1.setClickable(false);
                 }
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     mAdapter.getData().get(i).setSel(false);
@@ -346,9 +348,11 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
 
     @Override
     protected void onResume() {
-        // Runs on every return to this screen. The cart is reloaded, and the selection, select-all
-        // box, total and checkout label are reset to nothing selected.
+        // Runs on every return to this screen. The cart is reloaded, and the mode, selection,
+        // select-all box, total and checkout label are reset to checkout with nothing selected.
         mPresenter.getCartList();
+        type = 0;
+        change_tv.setText("管理");
         priceList.clear();
         sele_all.setChecked(false);
         all_money.setText("¥0.0");

@@ -11,10 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 import com.hl.qsh.AppTest;
 import com.hl.qsh.R;
 import com.hl.qsh.TTApplication;
+import com.hl.qsh.network.response.SpuResp;
 import com.hl.qsh.network.response.data.SpuDataResp;
 import com.hl.qsh.network.response.entity.SkuInfo;
 import com.hl.qsh.network.response.entity.SkuListInfo;
@@ -25,6 +27,9 @@ import com.hl.qsh.ue.ui.order.OrderConfirmActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hl.qsh.network.response.entity.CartInfo;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,6 +45,7 @@ import java.util.List;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ShopTest extends AppTest {
@@ -153,6 +159,45 @@ public class ShopTest extends AppTest {
         JsonObject cart = api("GET", "/app/cart/getCartList", null).getAsJsonObject("data");
         assertEquals(1, cart.getAsJsonArray("list").size());
         assertEquals("SKU-ROSE-L", cart.getAsJsonArray("list").get(0).getAsJsonObject().get("commoditySkuCode").getAsString());
+
+        // chosen in the buy sheet, the SKU is also the one the cart sheet adds
+        click(d, R.id.btn);
+        Dialog buy = ShadowDialog.getLatestDialog();
+        clickRow(buy.findViewById(R.id.color_rv), 0, 0);
+        buy.dismiss();
+        click(d, R.id.in_shopp_cart);
+        ShadowToast.reset();
+        sheet.findViewById(R.id.comfirm_btn).performClick();
+        waitFor(() -> "添加成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(api("GET", "/app/cart/getCartList", null).toString().contains("SKU-ROSE-S"));
+    }
+
+    @Test
+    public void buyButtonsWaitForAProductWithASku() {
+        login("13730000008");
+        // requests run on RxJava's io scheduler: held, so the taps come before the product
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        ShopDetailActivity d;
+        try {
+            d = start(ShopDetailActivity.class, new Intent(TTApplication.getInstance(), ShopDetailActivity.class).putExtra("spuId", 1));
+            click(d, R.id.btn);
+            click(d, R.id.in_shopp_cart);
+            // a product that comes without a SKU has nothing to buy either
+            SpuResp none = new SpuResp();
+            none.setData(new SpuDataResp());
+            none.getData().setCommodityPictureList(new ArrayList<>());
+            none.getData().setSkuList(new ArrayList<>());
+            d.getSpuSuccess(none);
+            click(d, R.id.btn);
+            assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+            io.triggerActions();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        waitFor(() -> text(d, R.id.banner_tv).equals("1/2"));
+        click(d, R.id.btn);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     private ShoppingCartActivity cartWith(String phone, String... skuCodes) throws Exception {
@@ -217,5 +262,18 @@ public class ShopTest extends AppTest {
         clickRow(rv, 1, R.id.item_cb);
         assertEquals("¥15.0", text(cart, R.id.all_money));
         assertEquals("去结算(1)", text(cart, R.id.btn1));
+        // to manage mode and back: nothing is ticked, so checkout is not clickable
+        click(cart, R.id.change_tv);
+        click(cart, R.id.change_tv);
+        assertFalse(cart.findViewById(R.id.btn1).isClickable());
+        // back to the screen left in manage mode: it checks out again, it does not delete
+        click(cart, R.id.change_tv);
+        clickRow(rv, 0, R.id.item_cb);
+        screen.pause().resume();
+        waitFor(() -> !((CartInfo) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).isSel());
+        assertEquals("管理", text(cart, R.id.change_tv));
+        clickRow(rv, 0, R.id.item_cb);
+        click(cart, R.id.btn1);
+        opened(cart, OrderConfirmActivity.class);
     }
 }
