@@ -12,8 +12,8 @@ import java.util.List;
 public class SectionQuickAdapter extends BaseSectionQuickAdapter<MySection, BaseViewHolder> {
 
     public SectionQuickAdapter(int sectionHeadResId, int layoutResId, List<MySection> data) {
-        super(layoutResId, data);
-        this.setNormalLayout(sectionHeadResId);
+        super(sectionHeadResId, data);
+        this.setNormalLayout(layoutResId);
     }
 
     @Override

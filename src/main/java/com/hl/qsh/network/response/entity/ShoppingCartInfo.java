@@ -40,6 +40,6 @@ public class ShoppingCartInfo extends JSectionEntity {
 
     @Override
     public boolean isHeader() {
-        return false;
+        return isHeader;
     }
 }
