@@ -142,11 +142,15 @@ public class PointsMallActivity extends BaseIIActivity<PointsMallPresenter> impl
                 int spanIndex = params.getSpanIndex();
                 // Every cell gets a full gap above it, including the first row.
                 outRect.top = divider;
-                // Column 0 gets a full gap on the left and a half gap on the right. Columns 1 and
-                // 2 get a half gap on the left and a full gap on the right. At 42px, column 0 is
-                // 42 left and 21 right, and the others are 21 left and 42 right.
+                // Column 0 gets a full gap on the left and a half gap on the right, column 1 a half
+                // gap on each side, and column 2 a half gap on the left and a full gap on the
+                // right, so every gap between columns is one full gap. At 42px, column 0 is 42
+                // left and 21 right, column 1 21 and 21, and column 2 21 left and 42 right.
                 if (spanIndex == 0) {
                     outRect.left = divider;
+                    outRect.right = divider / 2;
+                } else if (spanIndex == 1) {
+                    outRect.left = divider / 2;
                     outRect.right = divider / 2;
                 } else {
                     outRect.right = divider;
