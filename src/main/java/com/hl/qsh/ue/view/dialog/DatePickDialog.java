@@ -63,7 +63,10 @@ public class DatePickDialog {
         DatePickerDialog dialog = new DatePickerDialog(context, onDateSetListener, mYear, mMonth, mDay);
         Calendar c = Calendar.getInstance();
         Calendar.getInstance();
-        if (local == 0) {
+        if (year != 0) {
+            // initMinMax's own minimum; its month is zero-based, as Calendar's is.
+            c.set(year, month, day, hour, minute, second);
+        } else if (local == 0) {
             c.set(mYear, mMonth, mDay);
         } else {
             // Calendar months are zero-based, so this is 1 February 1900.
