@@ -255,7 +255,7 @@ public class ImagesPickView extends LinearLayout {
 
 
     public void addAddIcon(){
-         addImageInfo=new ImageInfo("drawable://2131493011", true);
+         addImageInfo=new ImageInfo("drawable://" + R.drawable.ic_add_image, true);
         int size=images.size();
         images.add(size,addImageInfo);
         if(adapter!=null){
