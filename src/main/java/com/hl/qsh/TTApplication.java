@@ -25,7 +25,7 @@ import com.hl.qsh.util.SharePreferenceUtil;
 import com.hl.qsh.util.ShareUtil;
 import com.hl.qsh.util.Util;
 import com.lzy.okgo.OkGo;
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -125,7 +125,12 @@ public class TTApplication extends Application implements AMapLocationListener {
         config.diskCacheFileNameGenerator(new Md5FileNameGenerator());
 //        指定缓存目录
         File cacheDir = StorageUtils.getCacheDirectory(context);
-        config.diskCache(new UnlimitedDiskCache(cacheDir));
+        // The cache's own size limit: a cache given here is not limited by diskCacheSize below.
+        try {
+            config.diskCache(new LruDiskCache(cacheDir, new Md5FileNameGenerator(), 50 * 1024 * 1024));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // 50 * 1024 * 1024 = 52,428,800 bytes.
         config.diskCacheSize(50 * 1024 * 1024); // 50 MiB
         //线程执行顺序

@@ -10,7 +10,7 @@ import java.io.File;
 public class ServerHelper {
 
 
-    private static ServerHelper mServerHelper;
+    private static volatile ServerHelper mServerHelper;
 
     public String getBaseUrl() {
         return mBaseUrl;

@@ -32,6 +32,7 @@ public class ToastUtil {
 			toast = getToast(msg);
 		} else {
 			toast.setText(msg);
+			toast.setDuration(Toast.LENGTH_SHORT);
 		}
 		if(textview_id == 0){
 			// Looked up in system resources because the default toast layout comes from the
@@ -53,6 +54,7 @@ public class ToastUtil {
 			toast = getLongToast(msg);
 		} else {
 			toast.setText(msg);
+			toast.setDuration(Toast.LENGTH_LONG);
 		}
 		if(textview_id == 0){
 			textview_id = Resources.getSystem().getIdentifier("message", "id", "android");
@@ -71,6 +73,7 @@ public class ToastUtil {
 			toast = getToast(rId);
 		} else {
 			toast.setText(rId);
+			toast.setDuration(Toast.LENGTH_SHORT);
 		}
 		if(textview_id == 0){
 			textview_id = Resources.getSystem().getIdentifier("message", "id", "android");
@@ -89,6 +92,7 @@ public class ToastUtil {
 			toast = getLongToast(rId);
 		} else {
 			toast.setText(rId);
+			toast.setDuration(Toast.LENGTH_LONG);
 		}
 		if(textview_id == 0){
 			textview_id = Resources.getSystem().getIdentifier("message", "id", "android");

@@ -31,6 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Arrays;
@@ -203,8 +204,7 @@ public class UpdateUtil {
 								InputStream is = response.byteStream();  //获取输入流
 								FileOutputStream fos = null;
 								try {
-									// contentLength is -1 when the size is unknown; the install
-									// step below is then skipped.
+									// contentLength is -1 when the size is unknown.
 									mProgressDialog.setMax((int) fileSize);
 									// Bytes to megabytes: 3145728 bytes shows as 3.00M.
 									float fileSizeFormat = (float) fileSize / 1024f / 1024f;
@@ -238,10 +238,10 @@ public class UpdateUtil {
 										fos.close();
 										is.close();
 									}
-									// Installs only when the size was known and the file is signed
-									// like this app. A mismatch reports failure, while an unknown
-									// size does neither.
-									if (fileSize > 0) {
+									// Installs only when something came (a known size, or -1 for an
+									// unknown one) and the file is signed like this app. A mismatch or
+									// an empty reply reports failure.
+									if (fileSize != 0) {
 										//读取完成的 校验签名后开始安装
 										File apkFile = new File(Environment.getExternalStorageDirectory(), APK_NAME);
 										if (isSignedByThisApp(activity, apkFile)) {
@@ -249,11 +249,26 @@ public class UpdateUtil {
 										} else {
 											progressDownloadFail();
 										}
+									} else {
+										progressDownloadFail();
 									}
 
 								} catch (Exception e) {
 									progressDownloadFail();
 									e.printStackTrace();
+								} finally {
+									// Closed on the error path too; closing again after the
+									// normal path does nothing.
+									try {
+										if (fos != null) {
+											fos.close();
+										}
+										if (is != null) {
+											is.close();
+										}
+									} catch (IOException e) {
+										e.printStackTrace();
+									}
 								}
 							}
 						});

@@ -121,14 +121,12 @@ public class Util {
      */
     public static byte[] File2Bytes(File file) {
         byte[] buffer = new byte[1024];
-        try {
-            FileInputStream in = new FileInputStream(file);
+        try (FileInputStream in = new FileInputStream(file)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream(1024);
             int len = 0;
             while((len = in.read(buffer)) != -1) {
                 bos.write(buffer, 0, len);
             }
-            in.close();
             bos.close();
             byte[] content = bos.toByteArray();
             return content;
