@@ -45,7 +45,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
             String string = response.body().string();
             // The whole body is read as a string and parsed with the caller's TypeToken, which
             // keeps the generic type of data.
-            wrapper = (ResponseWrapper<T>) new Gson().fromJson(string, mTypeToken.getType());
+            wrapper = new Gson().fromJson(string, mTypeToken.getType());
         }
         // A missing body or JSON null gives null data; onSuccess then decides from wrapper.
         return wrapper != null ? wrapper.getData() : null;

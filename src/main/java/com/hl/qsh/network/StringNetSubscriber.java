@@ -30,7 +30,7 @@ public class StringNetSubscriber extends DisposableObserver<StringResp> {
         // Every failure posts a StringResp with success=false and the tag, without view data or
         // server code, so subscribers still get a reply.
         try {
-            StringResp resp = (StringResp) StringResp.class.newInstance();
+            StringResp resp = StringResp.class.newInstance();
             resp.setSuccess(false);
             resp.setTag(tag);
             EventBusManager.getInstance().post(resp);

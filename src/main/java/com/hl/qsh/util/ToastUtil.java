@@ -39,7 +39,7 @@ public class ToastUtil {
 			// framework.
 			textview_id = Resources.getSystem().getIdentifier("message", "id", "android");
 		}
-		TextView txtView = (TextView) toast.getView().findViewById(textview_id);
+		TextView txtView = toast.getView().findViewById(textview_id);
 		txtView.setGravity(Gravity.CENTER);
 
 		toast.show();
@@ -59,7 +59,7 @@ public class ToastUtil {
 		if(textview_id == 0){
 			textview_id = Resources.getSystem().getIdentifier("message", "id", "android");
 		}
-		TextView txtView = (TextView) toast.getView().findViewById(textview_id);
+		TextView txtView = toast.getView().findViewById(textview_id);
 		txtView.setGravity(Gravity.CENTER);
 		toast.show();
 	}
@@ -78,7 +78,7 @@ public class ToastUtil {
 		if(textview_id == 0){
 			textview_id = Resources.getSystem().getIdentifier("message", "id", "android");
 		}
-		TextView txtView = (TextView) toast.getView().findViewById(textview_id);
+		TextView txtView = toast.getView().findViewById(textview_id);
 		txtView.setGravity(Gravity.CENTER);
 		toast.show();
 	}
@@ -97,7 +97,7 @@ public class ToastUtil {
 		if(textview_id == 0){
 			textview_id = Resources.getSystem().getIdentifier("message", "id", "android");
 		}
-		TextView txtView = (TextView) toast.getView().findViewById(textview_id);
+		TextView txtView = toast.getView().findViewById(textview_id);
 		txtView.setGravity(Gravity.CENTER);
 		toast.show();
 	}
