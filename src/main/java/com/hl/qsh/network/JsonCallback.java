@@ -42,10 +42,9 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
     @Override
     public T convertResponse(okhttp3.Response response) throws Throwable {
         if (response.body() != null) {
-            String string = response.body().string();
             // The whole body is read as a string and parsed with the caller's TypeToken, which
             // keeps the generic type of data.
-            wrapper = new Gson().fromJson(string, mTypeToken.getType());
+            wrapper = new Gson().fromJson(response.body().string(), mTypeToken.getType());
         }
         // A missing body or JSON null gives null data; onSuccess then decides from wrapper.
         return wrapper != null ? wrapper.getData() : null;

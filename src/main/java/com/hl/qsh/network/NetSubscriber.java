@@ -82,8 +82,7 @@ public class NetSubscriber<T extends CommonResp> extends DisposableObserver<T> {
         try {
             if (e instanceof HttpException) {
                 errorBody = ((HttpException) e).response().errorBody();
-                Gson gson = new Gson();
-                errorResp = gson.fromJson(errorBody.string(), CommonResp.class);
+                errorResp = new Gson().fromJson(errorBody.string(), CommonResp.class);
             }
         } catch (IOException | JsonParseException e1) {
             e1.printStackTrace();

@@ -27,8 +27,7 @@ public class ConfigUtil {
             ApplicationInfo info = pm.getApplicationInfo(TTApplication.getInstance().getPackageName(), PackageManager.GET_META_DATA);
             Bundle aBundle = info.metaData;
             // A missing SERVER_URL entry returns null, which then becomes URLUtil.SERVER.
-            String SERVER_URL = aBundle.getString("SERVER_URL");
-            URLUtil.SERVER = SERVER_URL;
+            URLUtil.SERVER = aBundle.getString("SERVER_URL");
             URLUtil.BAIDU = aBundle.getString("BAIDU_URL", URLUtil.BAIDU);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -9,7 +9,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -138,8 +137,7 @@ public class UpdateUtil {
 						mProgressDialog = new ProgressDialog(activity);
 						mProgressDialog.setTitle(R.string.download_msg);
 						mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-						Drawable drawable = activity.getResources().getDrawable(R.drawable.progressbar);
-						mProgressDialog.setProgressDrawable(drawable);
+						mProgressDialog.setProgressDrawable(activity.getResources().getDrawable(R.drawable.progressbar));
 						mProgressDialog.setCanceledOnTouchOutside(false);
 						mProgressDialog.setCancelable(false);
 

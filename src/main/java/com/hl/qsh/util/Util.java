@@ -78,8 +78,7 @@ public class Util {
         // ending in "/IMG%201.jpg" gives DCIM/IMG 1.jpg. With no '/', the whole path is used.
         String path = imageUri.getEncodedPath();
         int index = path.lastIndexOf('/');
-        String str = path.substring(index + 1);
-        String segment = Uri.decode(str);
+        String segment = Uri.decode(path.substring(index + 1));
         path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/" + segment;
         return path;
     }
@@ -111,9 +110,7 @@ public class Util {
             e.printStackTrace();
         }
         Log.e("getImagePickUri", "outputImage::::" + outputImage.getAbsolutePath());
-        Uri uri = Uri.fromFile(outputImage);
-
-        return uri;
+        return Uri.fromFile(outputImage);
     }
 
     /**
@@ -128,8 +125,7 @@ public class Util {
                 bos.write(buffer, 0, len);
             }
             bos.close();
-            byte[] content = bos.toByteArray();
-            return content;
+            return bos.toByteArray();
         } catch (IOException e){
             e.printStackTrace();
             return null;

@@ -13,7 +13,6 @@ import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.util.List;
 import java.util.Map;
 
 public class dc {
@@ -112,8 +111,7 @@ public class dc {
             }
             dg result = new dg();
             result.a = bytes.toByteArray();
-            Map<String, List<String>> fields = connection.getHeaderFields();
-            result.b = fields;
+            result.b = connection.getHeaderFields();
             return result;
         } finally {
             connection.disconnect();
