@@ -20,7 +20,7 @@ public class AuthUtil {
     public static void isLocationAndFileCanUse(Activity activity, final CallBack callBack) {
         // Before API 23, permissions are granted at install time, so the check reports success
         // right away.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(activity);
             // The request emits true only when every listed permission is granted.
             rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
@@ -47,7 +47,7 @@ public class AuthUtil {
      * @param callBack 回调函数
      */
     public static void isFileCanUse(Activity activity, final CallBack callBack) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(activity);
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Boolean>() {
@@ -72,7 +72,7 @@ public class AuthUtil {
      * @param callBack 回调函数
      */
     public static void isCameraCanUse (Activity activity, final CallBack callBack) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(activity);
             // The callback runs when the user answers the prompt, not before this method returns.
             rxPermissions.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
@@ -119,7 +119,7 @@ public class AuthUtil {
      * @param callBack 回调函数
      */
     public static void isCameraAndFileCanUse (Activity activity, final CallBack callBack) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(activity);
             // Any denial, including storage alone, shows the camera toast.
             rxPermissions.request(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
