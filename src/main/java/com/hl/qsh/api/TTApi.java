@@ -306,9 +306,9 @@ public class TTApi {
 
     public void getCoupon(CompositeDisposable composite, int tag) {
 
-        Map<String, String> params = new HashMap<>();
-        params.put("X-qsh-mall-Token", TTApplication.getInstance().getToken());
-        warp(composite, this.service.getCoupon(params), new NetSubscriber<>(CouponResp.class, tag));
+        Map<String, String> head = new HashMap<>();
+        head.put("X-qsh-mall-Token", TTApplication.getInstance().getToken());
+        warp(composite, this.service.getCoupon(head), new NetSubscriber<>(CouponResp.class, tag));
     }
 
     //-------------用户相关end---------------
