@@ -180,8 +180,8 @@ import javax.inject.Provider;
 public final class DaggerPersonalComponent implements PersonalComponent {
 
     /**
-     * Assigned once in initialize() and passed to every presenter factory. No shown code reassigns
-     * it afterwards.
+     * Assigned once in initialize() and passed to every presenter factory. Nothing reassigns it
+     * afterwards.
      */
     private Provider<TTApi> getTTApiProvider;
     /**
