@@ -8,20 +8,20 @@ import android.text.TextUtils;
 
 public abstract class da {
 
-    public abstract byte[] b(de_2 deVar) throws bf;
+    public abstract byte[] b(de_2 request) throws bf;
 
-    public abstract dg b(de_2 deVar, boolean z) throws bf;
+    public abstract dg b(de_2 request, boolean followRedirects) throws bf;
 
-    public dg a(de_2 deVar, boolean z) throws bf {
-        c(deVar);
-        return b(deVar, z);
+    public dg a(de_2 request, boolean followRedirects) throws bf {
+        c(request);
+        return b(request, followRedirects);
     }
 
     /**
      * A request without a URL cannot be sent.
      */
-    protected void c(de_2 deVar) throws bf {
-        if (TextUtils.isEmpty(deVar.i())) {
+    protected void c(de_2 request) throws bf {
+        if (TextUtils.isEmpty(request.i())) {
             throw new bf("请求地址为空");
         }
     }

@@ -32,8 +32,8 @@ public class dc {
     /**
      * Tries for a request: a request with a body is sent once, so it is never sent twice.
      */
-    public static int a(int tries, de_2 deVar) {
-        return deVar.q() != null ? 1 : tries;
+    public static int a(int tries, de_2 request) {
+        return request.q() != null ? 1 : tries;
     }
 
     /**
