@@ -17,10 +17,10 @@ public final class AddReceivingAddressPresenter_Factory
   private final MembersInjector<AddReceivingAddressPresenter> addReceivingAddressPresenterMembersInjector;
   private final Provider<TTApi> ttApiProvider;
   
-  public AddReceivingAddressPresenter_Factory(MembersInjector<AddReceivingAddressPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public AddReceivingAddressPresenter_Factory(MembersInjector<AddReceivingAddressPresenter> addReceivingAddressPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    this.addReceivingAddressPresenterMembersInjector = paramMembersInjector;
-    this.ttApiProvider = paramProvider;
+    this.addReceivingAddressPresenterMembersInjector = addReceivingAddressPresenterMembersInjector;
+    this.ttApiProvider = ttApiProvider;
   }
   
   @Override
@@ -31,8 +31,8 @@ public final class AddReceivingAddressPresenter_Factory
     return MembersInjectors.injectMembers(this.addReceivingAddressPresenterMembersInjector, new AddReceivingAddressPresenter(this.ttApiProvider.get()));
   }
   
-  public static Factory<AddReceivingAddressPresenter> create(MembersInjector<AddReceivingAddressPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public static Factory<AddReceivingAddressPresenter> create(MembersInjector<AddReceivingAddressPresenter> addReceivingAddressPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    return new AddReceivingAddressPresenter_Factory(paramMembersInjector, paramProvider);
+    return new AddReceivingAddressPresenter_Factory(addReceivingAddressPresenterMembersInjector, ttApiProvider);
   }
 }

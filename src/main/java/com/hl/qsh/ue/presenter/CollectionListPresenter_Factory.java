@@ -17,10 +17,10 @@ public final class CollectionListPresenter_Factory
   private final MembersInjector<CollectionListPresenter> collectionListPresenterMembersInjector;
   private final Provider<TTApi> ttApiProvider;
   
-  public CollectionListPresenter_Factory(MembersInjector<CollectionListPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public CollectionListPresenter_Factory(MembersInjector<CollectionListPresenter> collectionListPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    this.collectionListPresenterMembersInjector = paramMembersInjector;
-    this.ttApiProvider = paramProvider;
+    this.collectionListPresenterMembersInjector = collectionListPresenterMembersInjector;
+    this.ttApiProvider = ttApiProvider;
   }
   
   @Override
@@ -31,8 +31,8 @@ public final class CollectionListPresenter_Factory
     return MembersInjectors.injectMembers(this.collectionListPresenterMembersInjector, new CollectionListPresenter(this.ttApiProvider.get()));
   }
   
-  public static Factory<CollectionListPresenter> create(MembersInjector<CollectionListPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public static Factory<CollectionListPresenter> create(MembersInjector<CollectionListPresenter> collectionListPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    return new CollectionListPresenter_Factory(paramMembersInjector, paramProvider);
+    return new CollectionListPresenter_Factory(collectionListPresenterMembersInjector, ttApiProvider);
   }
 }

@@ -17,10 +17,10 @@ public final class ConsultingQuotationEndPresenter_Factory
   private final MembersInjector<ConsultingQuotationEndPresenter> consultingQuotationEndPresenterMembersInjector;
   private final Provider<TTApi> ttApiProvider;
   
-  public ConsultingQuotationEndPresenter_Factory(MembersInjector<ConsultingQuotationEndPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public ConsultingQuotationEndPresenter_Factory(MembersInjector<ConsultingQuotationEndPresenter> consultingQuotationEndPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    this.consultingQuotationEndPresenterMembersInjector = paramMembersInjector;
-    this.ttApiProvider = paramProvider;
+    this.consultingQuotationEndPresenterMembersInjector = consultingQuotationEndPresenterMembersInjector;
+    this.ttApiProvider = ttApiProvider;
   }
   
   @Override
@@ -31,8 +31,8 @@ public final class ConsultingQuotationEndPresenter_Factory
     return MembersInjectors.injectMembers(this.consultingQuotationEndPresenterMembersInjector, new ConsultingQuotationEndPresenter(this.ttApiProvider.get()));
   }
   
-  public static Factory<ConsultingQuotationEndPresenter> create(MembersInjector<ConsultingQuotationEndPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public static Factory<ConsultingQuotationEndPresenter> create(MembersInjector<ConsultingQuotationEndPresenter> consultingQuotationEndPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    return new ConsultingQuotationEndPresenter_Factory(paramMembersInjector, paramProvider);
+    return new ConsultingQuotationEndPresenter_Factory(consultingQuotationEndPresenterMembersInjector, ttApiProvider);
   }
 }

@@ -17,10 +17,10 @@ public final class ConsultingQuotationPresenter_Factory
   private final MembersInjector<ConsultingQuotationPresenter> consultingQuotationPresenterMembersInjector;
   private final Provider<TTApi> ttApiProvider;
   
-  public ConsultingQuotationPresenter_Factory(MembersInjector<ConsultingQuotationPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public ConsultingQuotationPresenter_Factory(MembersInjector<ConsultingQuotationPresenter> consultingQuotationPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    this.consultingQuotationPresenterMembersInjector = paramMembersInjector;
-    this.ttApiProvider = paramProvider;
+    this.consultingQuotationPresenterMembersInjector = consultingQuotationPresenterMembersInjector;
+    this.ttApiProvider = ttApiProvider;
   }
   
   @Override
@@ -31,8 +31,8 @@ public final class ConsultingQuotationPresenter_Factory
     return MembersInjectors.injectMembers(this.consultingQuotationPresenterMembersInjector, new ConsultingQuotationPresenter(this.ttApiProvider.get()));
   }
   
-  public static Factory<ConsultingQuotationPresenter> create(MembersInjector<ConsultingQuotationPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public static Factory<ConsultingQuotationPresenter> create(MembersInjector<ConsultingQuotationPresenter> consultingQuotationPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    return new ConsultingQuotationPresenter_Factory(paramMembersInjector, paramProvider);
+    return new ConsultingQuotationPresenter_Factory(consultingQuotationPresenterMembersInjector, ttApiProvider);
   }
 }

@@ -17,10 +17,10 @@ public final class CouponFPresenter_Factory
   private final MembersInjector<CouponFPresenter> couponFPresenterMembersInjector;
   private final Provider<TTApi> ttApiProvider;
   
-  public CouponFPresenter_Factory(MembersInjector<CouponFPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public CouponFPresenter_Factory(MembersInjector<CouponFPresenter> couponFPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    this.couponFPresenterMembersInjector = paramMembersInjector;
-    this.ttApiProvider = paramProvider;
+    this.couponFPresenterMembersInjector = couponFPresenterMembersInjector;
+    this.ttApiProvider = ttApiProvider;
   }
   
   @Override
@@ -30,8 +30,8 @@ public final class CouponFPresenter_Factory
     return MembersInjectors.injectMembers(this.couponFPresenterMembersInjector, new CouponFPresenter(this.ttApiProvider.get()));
   }
   
-  public static Factory<CouponFPresenter> create(MembersInjector<CouponFPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public static Factory<CouponFPresenter> create(MembersInjector<CouponFPresenter> couponFPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    return new CouponFPresenter_Factory(paramMembersInjector, paramProvider);
+    return new CouponFPresenter_Factory(couponFPresenterMembersInjector, ttApiProvider);
   }
 }

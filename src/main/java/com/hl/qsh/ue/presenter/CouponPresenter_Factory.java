@@ -17,10 +17,10 @@ public final class CouponPresenter_Factory
   private final MembersInjector<CouponPresenter> couponPresenterMembersInjector;
   private final Provider<TTApi> ttApiProvider;
   
-  public CouponPresenter_Factory(MembersInjector<CouponPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public CouponPresenter_Factory(MembersInjector<CouponPresenter> couponPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    this.couponPresenterMembersInjector = paramMembersInjector;
-    this.ttApiProvider = paramProvider;
+    this.couponPresenterMembersInjector = couponPresenterMembersInjector;
+    this.ttApiProvider = ttApiProvider;
   }
   
   @Override
@@ -30,8 +30,8 @@ public final class CouponPresenter_Factory
     return MembersInjectors.injectMembers(this.couponPresenterMembersInjector, new CouponPresenter(this.ttApiProvider.get()));
   }
   
-  public static Factory<CouponPresenter> create(MembersInjector<CouponPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public static Factory<CouponPresenter> create(MembersInjector<CouponPresenter> couponPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    return new CouponPresenter_Factory(paramMembersInjector, paramProvider);
+    return new CouponPresenter_Factory(couponPresenterMembersInjector, ttApiProvider);
   }
 }

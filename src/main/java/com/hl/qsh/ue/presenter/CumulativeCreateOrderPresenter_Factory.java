@@ -17,10 +17,10 @@ public final class CumulativeCreateOrderPresenter_Factory
   private final MembersInjector<CumulativeCreateOrderPresenter> cumulativeCreateOrderPresenterMembersInjector;
   private final Provider<TTApi> ttApiProvider;
   
-  public CumulativeCreateOrderPresenter_Factory(MembersInjector<CumulativeCreateOrderPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public CumulativeCreateOrderPresenter_Factory(MembersInjector<CumulativeCreateOrderPresenter> cumulativeCreateOrderPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    this.cumulativeCreateOrderPresenterMembersInjector = paramMembersInjector;
-    this.ttApiProvider = paramProvider;
+    this.cumulativeCreateOrderPresenterMembersInjector = cumulativeCreateOrderPresenterMembersInjector;
+    this.ttApiProvider = ttApiProvider;
   }
   
   @Override
@@ -31,8 +31,8 @@ public final class CumulativeCreateOrderPresenter_Factory
     return MembersInjectors.injectMembers(this.cumulativeCreateOrderPresenterMembersInjector, new CumulativeCreateOrderPresenter(this.ttApiProvider.get()));
   }
   
-  public static Factory<CumulativeCreateOrderPresenter> create(MembersInjector<CumulativeCreateOrderPresenter> paramMembersInjector, Provider<TTApi> paramProvider)
+  public static Factory<CumulativeCreateOrderPresenter> create(MembersInjector<CumulativeCreateOrderPresenter> cumulativeCreateOrderPresenterMembersInjector, Provider<TTApi> ttApiProvider)
   {
-    return new CumulativeCreateOrderPresenter_Factory(paramMembersInjector, paramProvider);
+    return new CumulativeCreateOrderPresenter_Factory(cumulativeCreateOrderPresenterMembersInjector, ttApiProvider);
   }
 }
