@@ -27,16 +27,16 @@ public class ConsultingQuotationPresenter extends BasePresenter<IConsultingQuota
     }
 
     @Override
-    public void addServiceRegistByRoom(String serName,String userPhone, String address, int classify, String size,String remark) {
+    public void addServiceRegistByRoom(String userName,String userPhone, String address, int registerType, String userArea,String remark) {
         ProgressUtil.showLoadingPop(mContext);
-        TTApi.getApi().addServiceRegistByRoom(mView.getCompositeSubscription(),serName, userPhone, address, classify, size,remark,TAG_ROOM);
+        TTApi.getApi().addServiceRegistByRoom(mView.getCompositeSubscription(),userName, userPhone, address, registerType, userArea,remark,TAG_ROOM);
     }
 
     @Override
-    public void addServiceRegistByOut(String serName,String userPhone, String address, int classify, int roomCount, int roomHall, int roomToilet, String roomSize,
+    public void addServiceRegistByOut(String userName,String userPhone, String address, int plantType, int plantCount, int registerType, int interval, String userArea,
                                       String remark) {
         ProgressUtil.showLoadingPop(mContext);
-        TTApi.getApi().addServiceRegistByOut(mView.getCompositeSubscription(), serName,userPhone, address, classify, roomCount, roomHall, roomToilet, roomSize,remark, TAG_OUT);
+        TTApi.getApi().addServiceRegistByOut(mView.getCompositeSubscription(), userName,userPhone, address, plantType, plantCount, registerType, interval, userArea,remark, TAG_OUT);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

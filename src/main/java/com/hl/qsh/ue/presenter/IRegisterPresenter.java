@@ -5,5 +5,5 @@ package com.hl.qsh.ue.presenter;
  */
 public interface IRegisterPresenter {
 
-    void register(String phoneNum, String code, String type, String password);
+    void register(String phoneNum, String nick, String inviteCode, String verifyCode);
 }

@@ -5,6 +5,6 @@ package com.hl.qsh.ue.presenter;
  */
 public interface IUserDetailPresenter {
 
-    void editUserInfo(String birthDate, int sex, String nickName, String avatorUr);
+    void editUserInfo(String birthDate, int sex, String nickName, String avatarUrl);
 
 }

@@ -28,9 +28,9 @@ public class RegisterPresenter extends BasePresenter<IRegisterContract> implemen
     }
 
     @Override
-    public void register(String username, String password, String verifyCode, String inviteCode) {
+    public void register(String phoneNum, String nick, String inviteCode, String verifyCode) {
         ProgressUtil.showLoadingPop(mContext);
-        TTApi.getApi().register(mView.getCompositeSubscription(), username, password, verifyCode, inviteCode, TAG_REG);
+        TTApi.getApi().register(mView.getCompositeSubscription(), phoneNum, nick, inviteCode, verifyCode, TAG_REG);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

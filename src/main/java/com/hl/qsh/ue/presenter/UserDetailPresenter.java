@@ -45,9 +45,9 @@ public class UserDetailPresenter extends BasePresenter<IUserDetailContract> impl
     }
 
     @Override
-    public void editUserInfo(String nickName,int sex,String email,String avatarId) {
+    public void editUserInfo(String birthDate,int sex,String nickName,String avatarUrl) {
         ProgressUtil.showLoadingPop(mContext);
-        TTApi.getApi().editUserInfo(mView.getCompositeSubscription(),nickName,sex,email,avatarId,TAG_EDIT_USER);
+        TTApi.getApi().editUserInfo(mView.getCompositeSubscription(),birthDate,sex,nickName,avatarUrl,TAG_EDIT_USER);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LoginResp resp){
