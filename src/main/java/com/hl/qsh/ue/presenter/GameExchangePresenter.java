@@ -49,10 +49,10 @@ public class GameExchangePresenter
     }
 
     @Override
-    public void exchange(int addressId, int commodityId) {
+    public void exchange(int flowerId, int addressId) {
         ProgressUtil.showLoadingPop(mContext);
         TTApi.getApi().exchange(mView.getCompositeSubscription()
-                ,addressId,commodityId,TAG_EXCHANGE);
+                ,flowerId,addressId,TAG_EXCHANGE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -8,7 +8,7 @@ public interface IGameExchangePresenter {
     void getAddressList();
 
     /**
-     * Requests an exchange of the given quantity of the item with this id.
+     * Requests the exchange of the flower with this id, delivered to the address with this id.
      */
-    void exchange(int id, int number);
+    void exchange(int flowerId, int addressId);
 }

@@ -15,7 +15,7 @@ public interface IGamePresenter {
     //兑换花草（学习清单）
     void exchangeFlower(int id);
     //使用道具
-    void userProp(int id);
+    void userProp(int type);
     //获取花草类型列表（ 获取默认第一页）
     void getFlowerType();
 }

@@ -1,13 +1,13 @@
 package com.hl.qsh.ue.presenter;
 
 /**
- * Presenter contract for the home screen: the index, one information record by id, and
+ * Presenter contract for the home screen: the index, the information list of one type, and
  * recommendations.
  */
 public interface IHomePresenter {
 
     void getHomeIndex();
-    void getFlowerInformation(int id);
+    void getFlowerInformation(int type);
     void getRecommend();
 
 }

@@ -1,8 +1,8 @@
 package com.hl.qsh.ue.presenter;
 
 /**
- * Presenter contract that requests info for the file at the given path.
+ * Presenter contract that requests plant info for an image given as a base64 string.
  */
 public interface ISelectCameraPresenter {
-    void getFlowwerInfo(String path);
+    void getFlowwerInfo(String imageBase64);
 }

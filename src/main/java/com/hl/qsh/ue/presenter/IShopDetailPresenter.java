@@ -1,14 +1,14 @@
 package com.hl.qsh.ue.presenter;
 
 /**
- * Presenter contract for the shop detail screen; addCart takes a string id while the other calls
- * take ints.
+ * Presenter contract for the shop detail screen; addCart takes a sku code string while the other
+ * calls take int spu ids.
  */
 public interface IShopDetailPresenter {
 
-    void addCart(String spuId);
+    void addCart(String skuCode);
 
-    void getSpuInfo(int skuId);
+    void getSpuInfo(int spuId);
 
     void addCollect(int spuId);
 

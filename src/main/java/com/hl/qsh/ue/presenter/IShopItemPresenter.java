@@ -5,5 +5,5 @@ package com.hl.qsh.ue.presenter;
  */
 public interface IShopItemPresenter {
 
-    void spuInfoListByCatagory(int pkid);
+    void spuInfoListByCatagory(int catagory);
 }

@@ -4,5 +4,5 @@ package com.hl.qsh.ue.presenter;
  * Presenter contract with one category listing call; IShopItemPresenter declares the same method.
  */
 public interface IToolPresenter {
-    void spuInfoListByCatagory(int id);
+    void spuInfoListByCatagory(int catagory);
 }

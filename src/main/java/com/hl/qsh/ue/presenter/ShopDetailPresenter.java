@@ -61,9 +61,9 @@ public class ShopDetailPresenter extends BasePresenter<IShopDetailContract> impl
     }
 
     @Override
-    public void addCart(String spuInfo) {
+    public void addCart(String skuCode) {
         ProgressUtil.showLoadingPop(mContext);
-        TTApi.getApi().addCart(mView.getCompositeSubscription(), spuInfo, TAG_ADD_CART);
+        TTApi.getApi().addCart(mView.getCompositeSubscription(), skuCode, TAG_ADD_CART);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -27,9 +27,9 @@ public class ShopItemPresenter extends BasePresenter<IShopItemContract> implemen
     }
 
     @Override
-    public void spuInfoListByCatagory(int id) {
+    public void spuInfoListByCatagory(int catagory) {
         ProgressUtil.showLoadingPop(mContext);
-        TTApi.getApi().spuInfoListByCatagory(mView.getCompositeSubscription(), id, TAG_GET_MU);
+        TTApi.getApi().spuInfoListByCatagory(mView.getCompositeSubscription(), catagory, TAG_GET_MU);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

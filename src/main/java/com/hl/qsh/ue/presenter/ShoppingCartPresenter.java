@@ -72,8 +72,8 @@ public class ShoppingCartPresenter extends BasePresenter<IShoppingCartContract> 
     }
 
     @Override
-    public void deletedCart(String id) {
+    public void deletedCart(String skuCode) {
         ProgressUtil.showLoadingPop(mContext);
-        TTApi.getApi().deletedCart(mView.getCompositeSubscription(), id, TAG_DEL_CART_LIST);
+        TTApi.getApi().deletedCart(mView.getCompositeSubscription(), skuCode, TAG_DEL_CART_LIST);
     }
 }
