@@ -3,7 +3,7 @@ package com.hl.qsh.ue.contract;
 import com.hl.qsh.network.response.SpuResp;
 
 /**
- * Collect outcome is split into success and fail callbacks, neither carrying data.
+ * A successful add or delete of the collect mark has its own callback, neither carrying data.
  */
 public interface IShopDetailContract extends BaseContract {
 
@@ -11,7 +11,7 @@ public interface IShopDetailContract extends BaseContract {
 
     void addCollectSuccess();
 
-    void addCollectFail();
+    void deletedCollectSuccess();
 
     void finishThis();
 }

@@ -84,9 +84,9 @@ public class ShopDetailPresenter extends BasePresenter<IShopDetailContract> impl
                 mView.addCollectSuccess();
                 ToastUtil.show("收藏成功");
             }
-            // A successful delete is reported to the view through addCollectFail.
+            // A successful delete is reported to the view through deletedCollectSuccess.
             if (event.getTag() == TAG_DEL_COLLECT) {
-                mView.addCollectFail();
+                mView.deletedCollectSuccess();
                 ToastUtil.show("删除收藏成功");
             }
             if (event.getTag() == TAG_ADD_CART) {

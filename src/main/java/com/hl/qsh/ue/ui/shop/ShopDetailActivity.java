@@ -196,7 +196,7 @@ public class ShopDetailActivity extends BaseIIActivity<ShopDetailPresenter> impl
                 if (time - lastClickTime > 1000 * 3) {
                     lastClickTime = time;
                     // Which request is sent depends on isCollection. getSpuSuccess sets it from
-                    // the response, and addCollectSuccess and addCollectFail update it.
+                    // the response, and addCollectSuccess and deletedCollectSuccess update it.
                     if (isCollection) {
                         mPresenter.deletedCollect(spuId);
                     } else {
@@ -658,7 +658,7 @@ public class ShopDetailActivity extends BaseIIActivity<ShopDetailPresenter> impl
     }
 
     @Override
-    public void addCollectFail() {
+    public void deletedCollectSuccess() {
         // Marks the item as not collected, so the next tap calls addCollect.
         isCollection = false;
         img_sc.setImageResource(R.mipmap.ic_un_my_collect);
