@@ -10,10 +10,10 @@ import java.util.List;
 public interface IHomeConteact extends BaseContract {
 
     /**
-     * alpha is a plain int; the interface sets no range, so caller and view must agree on its
-     * scale.
+     * index is the HomeFShowLL index that SunShineListFragment posts while its list scrolls: 1
+     * or 0.
      */
-    void showHideTop(int alpha);
+    void showHideTop(int index);
 
     void getCityName();
 

@@ -4,7 +4,8 @@ import com.hl.qsh.network.response.BuyNowResp;
 import com.hl.qsh.network.response.data.GetAddressListDataResp;
 
 /**
- * Adds to the shared address callbacks a purchase result, payByWx with an int id, and finishThis.
+ * Adds to the shared address callbacks a purchase result, payByWx with the pay result code, and
+ * finishThis.
  */
 public interface IOrderConfirmContract extends BaseContract {
 
@@ -14,7 +15,7 @@ public interface IOrderConfirmContract extends BaseContract {
 
     void buyNowSuccess(BuyNowResp buyNowResp);
 
-    void payByWx(int payId);
+    void payByWx(int result);
 
     void finishThis();
 
