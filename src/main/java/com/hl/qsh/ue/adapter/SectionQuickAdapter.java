@@ -22,7 +22,7 @@ public class SectionQuickAdapter extends BaseSectionQuickAdapter<MySection, Base
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, MySection o) {
+    protected void convert(BaseViewHolder baseViewHolder, MySection item) {
 
     }
 

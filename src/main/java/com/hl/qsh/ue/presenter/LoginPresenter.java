@@ -46,20 +46,20 @@ public class LoginPresenter extends BasePresenter<ILoginContract> implements ILo
             return;
         }
         if(resp.getStatus()==0){
-            UserAccount user1 = new UserAccount();
-            user1.setAvatorUrl(resp.getData().getAvatarUrl());
-            user1.setMemberId(resp.getData().getMemberId());
-            user1.setNickName(resp.getData().getNickName());
-            user1.setToken(resp.getData().getToken());
-            user1.setBirthdayDate(resp.getData().getBirthDate());
-            user1.setCumulative(resp.getData().getCumulative());
-            user1.setAccountLevel(resp.getData().getAccountLevel());
-            user1.setContinuousCheckinDays(resp.getData().getContinuousCheckinDays());
-            user1.setSex(resp.getData().getSex());
-            user1.setPhoneNum(resp.getData().getPhoneNum());
+            UserAccount user = new UserAccount();
+            user.setAvatorUrl(resp.getData().getAvatarUrl());
+            user.setMemberId(resp.getData().getMemberId());
+            user.setNickName(resp.getData().getNickName());
+            user.setToken(resp.getData().getToken());
+            user.setBirthdayDate(resp.getData().getBirthDate());
+            user.setCumulative(resp.getData().getCumulative());
+            user.setAccountLevel(resp.getData().getAccountLevel());
+            user.setContinuousCheckinDays(resp.getData().getContinuousCheckinDays());
+            user.setSex(resp.getData().getSex());
+            user.setPhoneNum(resp.getData().getPhoneNum());
             UserAccount.deleteAll(UserAccount.class);
-            user1.save();
-            TTApplication.getInstance().setCurAccount(user1);
+            user.save();
+            TTApplication.getInstance().setCurAccount(user);
             TTApplication.getInstance().setToken(resp.getData().getToken());
             mView.loninSuccess();
         }else{
