@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.hl.qsh.R;
@@ -26,7 +25,7 @@ public class GameGetDIalog extends Dialog {
     private void initView() {
         // Inflating with a null parent drops the root's layout params, and the dialog window sizes
         // the view.
-        mView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_get_game, (ViewGroup) null);
+        mView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_get_game, null);
         okbtn = mView.findViewById(R.id.okbtn);
         super.setContentView(mView);
     }

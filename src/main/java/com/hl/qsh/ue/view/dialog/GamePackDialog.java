@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,9 +41,9 @@ public class GamePackDialog extends Dialog {
     }
 
     private void initView(int layout) {
-        mView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_game_pack, (ViewGroup) null);
+        mView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_game_pack, null);
         close_pack =  mView.findViewById(R.id.close_pack);
-        rv = (RecyclerView) mView.findViewById(R.id.rv);
+        rv = mView.findViewById(R.id.rv);
         StaggeredGridLayoutManager gridLayoutManager= new StaggeredGridLayoutManager(3,
                 StaggeredGridLayoutManager.VERTICAL);
         rv.setLayoutManager(gridLayoutManager);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.hl.qsh.R;
@@ -26,7 +25,7 @@ public class GameWatchDialog extends Dialog {
     }
 
     private void initView() {
-        mView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_watch_game, (ViewGroup) null);
+        mView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_watch_game, null);
         cancel_ll =  mView.findViewById(R.id.cancel_ll);
         ok_ll= mView.findViewById(R.id.ok_ll);
         super.setContentView(mView);

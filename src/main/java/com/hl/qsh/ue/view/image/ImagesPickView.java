@@ -149,7 +149,7 @@ public class ImagesPickView extends LinearLayout {
 
     private void setupView() {
         // 内容显示
-        gridView= (CustomGridView) contentView.findViewById(R.id.gridview);
+        gridView= contentView.findViewById(R.id.gridview);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
