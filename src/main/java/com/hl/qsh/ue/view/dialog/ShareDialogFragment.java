@@ -41,8 +41,7 @@ public class ShareDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.dialog_share, container, false);
-        return v;
+        return inflater.inflate(R.layout.dialog_share, container, false);
     }
 
     @Override
