@@ -29,7 +29,7 @@ public class ImagePickerProxy {
      */
     public void getPhoto2Camera(String photoPath,boolean isCompress){
         Uri photoUri;
-        if(Build.VERSION.SDK_INT > 23){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
             photoUri=Util.getUri(photoPath,activity);
         }else{
             photoUri = Uri.fromFile(new File(photoPath));
@@ -44,7 +44,7 @@ public class ImagePickerProxy {
      */
     public void getPhoto2CameraCrop(String photoPath, boolean isCompress){
         Uri photoUri;
-        if(Build.VERSION.SDK_INT > 23){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
             photoUri=Util.getUri(photoPath,activity);
         }else{
             photoUri = Uri.fromFile(new File(photoPath));
@@ -69,7 +69,7 @@ public class ImagePickerProxy {
 
     public void setPhotoURL(String imgurl){
         Uri photoUri;
-        if(Build.VERSION.SDK_INT > 23){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
             photoUri=Util.getUri(imgurl,activity);
         }else{
             photoUri = Uri.fromFile(new File(imgurl));
