@@ -123,7 +123,7 @@ public class GameExchangeActivity extends BaseIIActivity<GameExchangePresenter> 
                 break;
             case R.id.rl2:
                 // The picked date is only shown in time_tv; it is not passed to exchange.
-                DatePickDialog.init1(this, "", new DatePickDialog.OnDatePickListener() {
+                DatePickDialog.initFromDate(this, "", new DatePickDialog.OnDatePickListener() {
                     @Override
                     public void onPick(Date date, String time) {
                         time_tv.setText(time);

@@ -119,7 +119,7 @@ public class GovAddOrderActivity extends BaseIIActivity<GovAddOrderPresenter> im
     void onClickBtn(View v) {
         switch (v.getId()) {
             case R.id.day_rl:
-                DatePickDialog.init1(GovAddOrderActivity.this, "", new DatePickDialog.OnDatePickListener() {
+                DatePickDialog.initFromDate(GovAddOrderActivity.this, "", new DatePickDialog.OnDatePickListener() {
                     @Override
                     public void onPick(Date date, String fullDate) {
                         // The by_tv placeholder is hidden and day_tv shows the picked date. This

@@ -118,7 +118,7 @@ public class CumulativeCreateOrderActivity extends BaseIIActivity<CumulativeCrea
                 startActivity(intent);
                 break;
             case R.id.time_rl:
-                DatePickDialog.init1(this, "", new DatePickDialog.OnDatePickListener() {
+                DatePickDialog.initFromDate(this, "", new DatePickDialog.OnDatePickListener() {
                     @Override
                     public void onPick(Date date, String time) {
                         time_tv.setText(time);

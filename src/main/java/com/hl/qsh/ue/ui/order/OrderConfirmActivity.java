@@ -261,7 +261,7 @@ public class OrderConfirmActivity extends BaseIIActivity<OrderConfirmPresenter> 
             //配送日期
             case R.id.time_rl:
                 // The picked date replaces the "--" placeholder that btn_next checks for.
-                DatePickDialog.init1(this, "", new DatePickDialog.OnDatePickListener() {
+                DatePickDialog.initFromDate(this, "", new DatePickDialog.OnDatePickListener() {
                     @Override
                     public void onPick(Date d, String datestr) {
                         by_tv.setVisibility(View.GONE);

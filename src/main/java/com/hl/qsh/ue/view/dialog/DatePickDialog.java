@@ -14,7 +14,7 @@ import java.util.Date;
  * OnDatePickListener.
  */
 public class DatePickDialog {
-    public static void init1(Context context, String dateStr, OnDatePickListener pickListener) {
+    public static void initFromDate(Context context, String dateStr, OnDatePickListener pickListener) {
         // local 0 makes the initial date the earliest selectable day.
         showDatePickDialog(context, dateStr, pickListener, 0, 0, 0, 0, 0, 0, 0);
     }
@@ -52,10 +52,10 @@ public class DatePickDialog {
                 Calendar c = Calendar.getInstance();
                 // Only the date fields are replaced, so the time of day is the current time.
                 c.set(year, month, dayOfMonth);
-                Date date2 = c.getTime();
-                String str = DateTimeUtils.formatYYMMDD(date2);
+                Date pickedDate = c.getTime();
+                String str = DateTimeUtils.formatYYMMDD(pickedDate);
                 if (pickListener != null) {
-                    pickListener.onPick(date2, str);
+                    pickListener.onPick(pickedDate, str);
                 }
             }
         };
