@@ -65,7 +65,7 @@ public class ImagePickerActionsView {
      * 添加图片的菜单
      * @param canRemove 是否显示删除
      */
-    public void showPhoto1(View anchor, boolean canRemove) {
+    public void showAddImageMenu(View anchor, boolean canRemove) {
         List<String> actions = new ArrayList<>();
         actions.add(ACTION_CAMERA);
         actions.add(ACTION_ALBUM);
@@ -79,7 +79,7 @@ public class ImagePickerActionsView {
      * 已有图片的菜单（可查看、替换）
      * @param canRemove 是否显示删除
      */
-    public void showPhoto2(View anchor, boolean canRemove) {
+    public void showImageMenu(View anchor, boolean canRemove) {
         List<String> actions = new ArrayList<>();
         actions.add(ACTION_LOOK);
         actions.add(ACTION_CAMERA);

@@ -157,10 +157,10 @@ public class ImagesPickView extends LinearLayout {
                 ImageInfo imageInfo = images.get(position);
                 if(imageInfo.addIcon){
                     addImageMode=true;
-                    actionsView.showPhoto1(actionrootView,false);
+                    actionsView.showAddImageMenu(actionrootView,false);
                 }else {
                     addImageMode=false;
-                    actionsView.showPhoto2(actionrootView,true);
+                    actionsView.showImageMenu(actionrootView,true);
                 }
             }
         });
