@@ -39,7 +39,7 @@ public class getFlowerListDialog extends Dialog {
     }
 
     public interface OnClickDialogGetFlowerListener {
-        void onClickDialog(int pos, int type);
+        void onClickDialog(int flowerId, int position);
     }
 
     public getFlowerListDialog(Context context, List<FlowerTypeInfo> list, int layout) {
