@@ -150,8 +150,8 @@ public class GameActivity extends BaseIIActivity<GamePresenter> implements IGame
     }
 
     /**
-     * A view id must appear in this annotation array for its click to reach onC; a case whose id
-     * is not listed never runs.
+     * Clicks reach onC through the listeners that GameActivity_ViewBinding sets; a case whose view
+     * gets no listener there never runs.
      */
     @OnClick({2131231173, 2131231054, 2131231122, 2131231109, 2131231107, 2131231118, 2131231108, 2131230842,
             2131231123, 2131231117, 2131231162, 2131231373, 2131231114, 2131231116, 2131231115, 2131230845})
