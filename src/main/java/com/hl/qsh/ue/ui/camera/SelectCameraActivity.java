@@ -96,8 +96,8 @@ public class SelectCameraActivity extends BaseIIActivity<SelectCameraPresenter> 
         }
         // 隐藏状态栏
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // The custom camera opens as soon as the screen is created, with the overlay closed. The
-        // result list stays hidden until recognition returns.
+        // The custom camera opens as soon as the screen is created, in CLOSE mode, so leaving it
+        // closes this screen too. The result list stays hidden until recognition returns.
         UiHelper.INSTANCE.gotoCustomerCameraActivity(this, CameraActivity.MongolianLayerType.CLOSE);
         rv_ll.setVisibility(View.GONE);
     }

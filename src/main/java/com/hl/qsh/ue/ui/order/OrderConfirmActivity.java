@@ -199,7 +199,7 @@ public class OrderConfirmActivity extends BaseIIActivity<OrderConfirmPresenter> 
                     count_tv.setText("X " +skuInfo.getCartBuyCount());
                 }
                 if(type==0){
-                    // Adds up price times count, in cents. For example, 2 at 9.5 plus 1 at 3.0 gives 22.0.
+                    // Adds up price times count, rounded to cents. For example, 2 at 9.5 plus 1 at 3.0 gives 22.0.
                     showPrice=Math.round((showPrice+skuInfo.getBuyNowCount()*skuInfo.getPrice())*100)/100.0;
                     // Sums the quantities across rows, as the cart's count below does.
                     showCount+=skuInfo.getBuyNowCount();

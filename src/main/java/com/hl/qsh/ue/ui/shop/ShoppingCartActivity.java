@@ -197,9 +197,9 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
     }
 
     /**
-     * The total is summed again from priceList, in cents, on every tick, select-all and + or −
-     * rather than adjusted. For example, 2.5 × 4 plus 10 × 1 shows "¥20.0". Rows in manage mode
-     * are not in priceList.
+     * The total is summed again from priceList, rounded to cents, on every tick, select-all and +
+     * or − rather than adjusted. For example, 2.5 × 4 plus 10 × 1 shows "¥20.0". Rows in manage
+     * mode are not in priceList.
      */
     private void showMoney() {
         if (type != 0) {
