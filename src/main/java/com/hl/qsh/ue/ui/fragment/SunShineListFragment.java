@@ -77,10 +77,10 @@ public class SunShineListFragment extends BaseIIFragment<SunShineListPresenter> 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                // This is the column (0 = left, 1 = right), not the adapter position.
-                int position = params.getSpanIndex();
+                // The column: 0 = left, 1 = right.
+                int spanIndex = params.getSpanIndex();
                 outRect.top = span;
-                if (position == 0) {
+                if (spanIndex == 0) {
                     outRect.left = 0;
                     outRect.right = span / 2;
                 } else {
@@ -108,14 +108,12 @@ public class SunShineListFragment extends BaseIIFragment<SunShineListPresenter> 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // canScrollVertically(-1) is true when the list can still move up. So !isTop means
-                // the list is at its top, and !isBottom means it is at its bottom.
-                boolean isTop = recyclerView.canScrollVertically(-1);
-                boolean isBottom = recyclerView.canScrollVertically(1);
+                boolean canScrollUp = recyclerView.canScrollVertically(-1);
+                boolean canScrollDown = recyclerView.canScrollVertically(1);
 
                 // For a list shorter than the view, both checks hold. The top event is posted, yet
                 // index ends at 1.
-                if (!isTop){
+                if (!canScrollUp){
                     Log.d("BoB", "顶部");
                     index = 0;
                     // Uses the current thread's looper, which is the main thread for scroll
@@ -127,7 +125,7 @@ public class SunShineListFragment extends BaseIIFragment<SunShineListPresenter> 
                         }
                     }, 300);
                 }
-                if (!isBottom){
+                if (!canScrollDown){
                     index = 1;
                     Log.d("BoB", "底部");
 

@@ -74,11 +74,11 @@ public class GovProcurementListActivity extends BaseIIActivity<GovProcurementLis
                 // px, the left column gets 39 left and 19 right, and the right column gets 19 left
                 // and 39 right. That makes a 38 px gap between the columns, close to the outer
                 // margin.
-                int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+                int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
                 // Every item gets the same top gap, including the first row.
                 outRect.top = divider;
 
-                if (position == 0) {
+                if (spanIndex == 0) {
                     outRect.left = divider;
                     outRect.right = divider / 2;
                 } else {
