@@ -180,7 +180,7 @@ public class MainActivity extends BaseIIActivity<MainPresenter> implements IMain
             case R.id.home_img:
             case R.id.home_tv:
             case R.id.home_ll:
-                allSelect();
+                unselectAll();
                 viewPager.setCurrentItem(0);
                 homeImg.setImageResource(R.mipmap.ic_home_sele);
                 homeTv.setTextColor(getResources().getColor(R.color.home_text_home_sele));
@@ -188,7 +188,7 @@ public class MainActivity extends BaseIIActivity<MainPresenter> implements IMain
             case R.id.shop_img:
             case R.id.shop_tv:
             case R.id.shop_ll:
-                allSelect();
+                unselectAll();
                 viewPager.setCurrentItem(1);
                 shopImg.setImageResource(R.mipmap.ic_home_shop_sele);
                 shopTv.setTextColor(getResources().getColor(R.color.home_text_home_sele));
@@ -202,7 +202,7 @@ public class MainActivity extends BaseIIActivity<MainPresenter> implements IMain
             case R.id.mine_img:
             case R.id.mine_tv:
             case R.id.mine_ll:
-                allSelect();
+                unselectAll();
                 viewPager.setCurrentItem(3);
                 mineImg.setImageResource(R.mipmap.ic_home_mine_sele);
                 mineTv.setTextColor(getResources().getColor(R.color.home_text_home_sele));
@@ -215,7 +215,7 @@ public class MainActivity extends BaseIIActivity<MainPresenter> implements IMain
         }
     }
 
-    private void allSelect() {
+    private void unselectAll() {
         homeImg.setImageResource(R.mipmap.ic_home_un_sele);
         homeTv.setTextColor(getResources().getColor(R.color.home_text_home_un_sele));
 
