@@ -165,12 +165,11 @@ public class OrderConfirmActivity extends BaseIIActivity<OrderConfirmPresenter> 
         });
         // skuListInfo stays null without an "info" extra, and the row loop below would then throw.
         if(getIntent() != null && getIntent().getExtras() != null) {
-            Bundle obj = getIntent().getExtras();
-            if (obj.containsKey("info")) {
-                Intent intent = getIntent();
-                skuListInfo = (SkuListInfo) intent.getSerializableExtra("info");
+            Bundle bundle = getIntent().getExtras();
+            if (bundle.containsKey("info")) {
+                skuListInfo = (SkuListInfo) getIntent().getSerializableExtra("info");
             }
-            if(obj.containsKey("type")){
+            if(bundle.containsKey("type")){
                 type=getIntent().getIntExtra("type",0);
             }
 
