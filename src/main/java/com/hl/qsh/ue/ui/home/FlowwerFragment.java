@@ -20,8 +20,7 @@ public class FlowwerFragment extends SimpleImmersionBaseFragment<FolwwerPresente
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_flowwer, null);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_flowwer, null);
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

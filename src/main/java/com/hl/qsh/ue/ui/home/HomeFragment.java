@@ -118,9 +118,7 @@ private int selIndex=0;
     private List<FlowwerInformationInfo> sunList;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_home, null);
-
-        return rootView;
+        return inflater.inflate(R.layout.fragment_home, null);
     }
 
     @Override

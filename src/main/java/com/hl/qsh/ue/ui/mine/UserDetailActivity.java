@@ -309,10 +309,9 @@ public class UserDetailActivity extends BaseIIActivity<UserDetailPresenter> impl
                         }) {
                     @Override
                     public void onReceived(UploadFileInfo data) {
-                        String url = data.getUrl();
                         // On upload failure userUrl is not changed, so the previous avatar URL is
                         // still what gets saved.
-                        userUrl = url;
+                        userUrl = data.getUrl();
                         GlideHelper.loadUserUrl(mContext, userUrl, avator_cv);
                     }
 
