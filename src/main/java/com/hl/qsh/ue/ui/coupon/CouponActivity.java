@@ -177,7 +177,7 @@ public class CouponActivity extends BaseIIActivity<CouponPresenter> implements I
      */
     private View getTabView(int position) {
         View mTabView = LayoutInflater.from(mContext).inflate(R.layout.item_coupon_tab_sel, null);
-        TextView tv_tab_title = (TextView) mTabView.findViewById(R.id.tv_tab_title);
+        TextView tv_tab_title = mTabView.findViewById(R.id.tv_tab_title);
         tv_tab_title.setText(titles.get(position));
         return mTabView;
     }
@@ -190,7 +190,7 @@ public class CouponActivity extends BaseIIActivity<CouponPresenter> implements I
      */
     private View getTabView1(int position) {
         View mTabView1 = LayoutInflater.from(mContext).inflate(R.layout.item_coupon_un_sel, null);
-        TextView tv_tab_title = (TextView) mTabView1.findViewById(R.id.tv_tab_title);
+        TextView tv_tab_title = mTabView1.findViewById(R.id.tv_tab_title);
         tv_tab_title.setText(titles.get(position));
         return mTabView1;
     }

@@ -134,8 +134,8 @@ public class ConsultingQuotationActivity extends BaseIIActivity<ConsultingQuotat
             @Override
             protected void convert(BaseViewHolder helper, ConsultingQuotationInfo item) {
                 ((TextView)helper.getView(R.id.name_tv)).setText(item.getRes());
-                LinearLayout linearLayout= (LinearLayout) helper.getView(R.id.detail_ll);
-                TextView name=  (TextView) helper.getView(R.id.name_tv);
+                LinearLayout linearLayout = helper.getView(R.id.detail_ll);
+                TextView name = helper.getView(R.id.name_tv);
                 if(item.isSele()){
                     linearLayout.setBackgroundResource(R.drawable.bg_con_round_select);
                     name.setTextColor(getResources().getColor(R.color.white));

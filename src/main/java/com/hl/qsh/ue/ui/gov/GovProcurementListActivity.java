@@ -92,8 +92,8 @@ public class GovProcurementListActivity extends BaseIIActivity<GovProcurementLis
         mAdapter = new BaseQuickAdapter<SkuNameAndIdInfo, BaseViewHolder>(R.layout.item_gov_flowwer_list) {
             @Override
             protected void convert(BaseViewHolder helper, final SkuNameAndIdInfo item) {
-                ImageView imageView = (ImageView) helper.getView(R.id.img_flowwer);
-                TextView name = (TextView) helper.getView(R.id.name);
+                ImageView imageView = helper.getView(R.id.img_flowwer);
+                TextView name = helper.getView(R.id.name);
 
                 if (item.getSkuPicUrl() != null && !item.getSkuPicUrl().equals("")) {
                     GlideHelper.loadUrl(GovProcurementListActivity.this.mContext, item.getSkuPicUrl(), imageView);

@@ -439,7 +439,7 @@ private int selIndex=0;
      */
     private View getTabView(int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab_sel, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_tab_title);
+        TextView textView = view.findViewById(R.id.tv_tab_title);
         textView.setText(titles.get(position));
         return view;
     }
@@ -449,7 +449,7 @@ private int selIndex=0;
      */
     private View getTabView1(int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab_un_sele, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_tab_title);
+        TextView textView = view.findViewById(R.id.tv_tab_title);
         textView.setText(titles.get(position));
         return view;
     }

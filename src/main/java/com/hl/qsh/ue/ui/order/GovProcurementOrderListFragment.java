@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -82,7 +81,7 @@ public class GovProcurementOrderListFragment extends BaseIIFragment<GovProcureme
                 // otherwise. A null skuName would throw here.
                 if(!item.getProcurementItemsList().get(0).getSkuName().isEmpty()) nameTv.setText(item.getProcurementItemsList().get(0).getSkuName());
 
-                GlideHelper.loadUrl(GovProcurementOrderListFragment.this.mContext, item.getProcurementItemsList().get(0).getSkuPicUrl(), (ImageView) holder.getView(R.id.pic_img));
+                GlideHelper.loadUrl(GovProcurementOrderListFragment.this.mContext, item.getProcurementItemsList().get(0).getSkuPicUrl(), holder.getView(R.id.pic_img));
             }
         };
         rv.setAdapter(mAdapter);

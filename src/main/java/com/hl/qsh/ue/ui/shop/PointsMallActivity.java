@@ -161,9 +161,9 @@ public class PointsMallActivity extends BaseIIActivity<PointsMallPresenter> impl
         mAdapter = new BaseQuickAdapter<CumulativeListInfo, BaseViewHolder>(R.layout.item_mall_gift) {
             @Override
             protected void convert(BaseViewHolder helper, CumulativeListInfo item) {
-                ImageView shop_img = (ImageView) helper.getView(R.id.shop_img);
-                TextView name_tv = (TextView) helper.getView(R.id.name_tv);
-                TextView cost_tv = (TextView) helper.getView(R.id.cost_tv);
+                ImageView shop_img = helper.getView(R.id.shop_img);
+                TextView name_tv = helper.getView(R.id.name_tv);
+                TextView cost_tv = helper.getView(R.id.cost_tv);
 
                 // A null or empty picture URL skips the image load.
                 if (item.getSkuPicUrl() != null && !item.getSkuPicUrl().equals("")) {

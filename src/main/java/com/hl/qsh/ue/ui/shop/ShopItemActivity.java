@@ -103,13 +103,13 @@ public class ShopItemActivity extends BaseIIActivity<ShopItemPresenter> implemen
         flowwerAdapter = (new BaseQuickAdapter<SpuDataResp, BaseViewHolder>(R.layout.item_flowwer_shop) {
             @Override
             protected void convert(BaseViewHolder helper, SpuDataResp item) {
-                TextView counter_money = (TextView) helper.getView(R.id.counter_money);
+                TextView counter_money = helper.getView(R.id.counter_money);
                 // The market price is drawn struck through. The plain price is shown next to it.
                 counter_money.getPaint().setFlags(counter_money.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                ImageView img_flowwer = (ImageView) helper.getView(R.id.img_flowwer);
-                TextView name = (TextView) helper.getView(R.id.name);
-                TextView money_tv = (TextView) helper.getView(R.id.money_tv);
-                TextView counter_money1 = (TextView) helper.getView(R.id.counter_money);
+                ImageView img_flowwer = helper.getView(R.id.img_flowwer);
+                TextView name = helper.getView(R.id.name);
+                TextView money_tv = helper.getView(R.id.money_tv);
+                TextView counter_money1 = helper.getView(R.id.counter_money);
                 // Without a picture or a name a reused row shows none, not the last item's.
                 if (item.getSpuDefaultUrl() != null && !item.getSpuDefaultUrl().equals("")) {
                     GlideHelper.loadUrl(ShopItemActivity.this.mContext, item.getSpuDefaultUrl(), img_flowwer);

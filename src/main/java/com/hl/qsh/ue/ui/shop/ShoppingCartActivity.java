@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -97,7 +96,7 @@ public class ShoppingCartActivity extends BaseIIActivity<ShoppingCartPresenter> 
         mAdapter = new BaseQuickAdapter<CartInfo, BaseViewHolder>(R.layout.item_shopping_detail) {
             @Override
             protected void convert(BaseViewHolder helper, CartInfo item) {
-                GlideHelper.loadUrl(mContext, item.getSkuPicUrl(), (ImageView) helper.getView(R.id.pic_url));
+                GlideHelper.loadUrl(mContext, item.getSkuPicUrl(), helper.getView(R.id.pic_url));
                 helper.setText(R.id.price_tv, "¥" + item.getPrice());
                 helper.setText(R.id.shop_number_et, "" + item.getCount());
                 helper.setText(R.id.skuName, item.getSkuName());

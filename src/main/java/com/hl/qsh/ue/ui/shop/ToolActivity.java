@@ -134,7 +134,7 @@ public class ToolActivity extends BaseIIActivity<ToolPresenter> implements ITool
         flowwerAdapter = new BaseQuickAdapter<SpuDataResp, BaseViewHolder>(R.layout.item_flowwer_shop) {
             @Override
             protected void convert(BaseViewHolder helper, SpuDataResp item) {
-                TextView counter_money = (TextView) helper.getView(R.id.counter_money);
+                TextView counter_money = helper.getView(R.id.counter_money);
                 // The market price is drawn struck through.
                 counter_money.getPaint().setFlags(counter_money.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ImageView img_flowwer = helper.getView(R.id.img_flowwer);
@@ -167,7 +167,7 @@ public class ToolActivity extends BaseIIActivity<ToolPresenter> implements ITool
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Opens the detail screen for the tapped SPU by its id.
-                UiHelper.INSTANCE.gotoShopDetailActivity(mContext, ((SpuDataResp) flowwerAdapter.getItem(position)).getSpuId());
+                UiHelper.INSTANCE.gotoShopDetailActivity(mContext, flowwerAdapter.getItem(position).getSpuId());
             }
         });
     }
