@@ -100,7 +100,7 @@ public class ShopItemActivity extends BaseIIActivity<ShopItemPresenter> implemen
             }
         });
 
-        flowwerAdapter = (new BaseQuickAdapter<SpuDataResp, BaseViewHolder>(R.layout.item_flowwer_shop) {
+        flowwerAdapter = new BaseQuickAdapter<SpuDataResp, BaseViewHolder>(R.layout.item_flowwer_shop) {
             @Override
             protected void convert(BaseViewHolder helper, SpuDataResp item) {
                 TextView counter_money = helper.getView(R.id.counter_money);
@@ -124,7 +124,7 @@ public class ShopItemActivity extends BaseIIActivity<ShopItemPresenter> implemen
                 money_tv.setText(item.getDefaultPrice() + "");
                 counter_money1.setText(item.getDefaultMarketPrice() + "");
             }
-        });
+        };
         item_rv.setAdapter(flowwerAdapter);
         flowwerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
