@@ -18,7 +18,7 @@ public class PermissionUtils {
      */
     public static void applicationPermissions(Context context, PermissionListener listener, String[]... ps) {
         // At SDK 22 and below, success is reported without asking.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (!AndPermission.hasPermissions(context, ps)) {
                 AndPermission.with(context)
                         .runtime()
@@ -39,7 +39,7 @@ public class PermissionUtils {
      * Flat permission list. At SDK 22 and below, success is reported without asking.
      */
     public static void applicationPermissions(Context context, PermissionListener listener, String... ps) {
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (!AndPermission.hasPermissions(context, ps)) {
                 AndPermission.with(context)
                         .runtime()

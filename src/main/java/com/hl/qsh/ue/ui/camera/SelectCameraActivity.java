@@ -152,7 +152,7 @@ public class SelectCameraActivity extends BaseIIActivity<SelectCameraPresenter> 
         String time = sdf.format(new Date());
         outputImage = new File(getExternalCacheDir(), "takePhoto" + time + ".jpg");
         Uri imageUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(this, "com.hl.qsh.files", outputImage);
         } else {
             imageUri = Uri.fromFile(outputImage);
