@@ -3,6 +3,7 @@ package com.hl.qsh.ue.ui.game;
 import android.animation.Animator;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -169,7 +170,7 @@ public class GameActivity extends BaseIIActivity<GamePresenter> implements IGame
                 // dialogs. The key listener below is set on every tap, replacing the previous one.
                 if(gameWatchDialog==null){
                     gameWatchDialog=new GameWatchDialog(mContext);
-                    gameWatchDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    gameWatchDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     gameWatchDialog.setCancelBtnListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -242,7 +243,7 @@ public class GameActivity extends BaseIIActivity<GamePresenter> implements IGame
                     // new list to the field, which an open dialog does not see.
                     gameFinwerPackDialog = new getFlowerListDialog(mContext,flowerTypeInfoList, R.layout.item_pack_list);
                     //设置透明背景
-                    gameFinwerPackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    gameFinwerPackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     gameFinwerPackDialog.setCancelBtnListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -277,7 +278,7 @@ public class GameActivity extends BaseIIActivity<GamePresenter> implements IGame
                 if (gamePropPackDialog == null) {
                     gamePropPackDialog = new GetPropListDialog(mContext,propListInfoList, R.layout.item_pack_list);
                     //设置透明背景
-                    gamePropPackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    gamePropPackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     gamePropPackDialog.setCancelBtnListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -333,7 +334,7 @@ public class GameActivity extends BaseIIActivity<GamePresenter> implements IGame
         if (gamePackDialog == null) {
             gamePackDialog = new GamePackDialog(mContext, list, R.layout.item_pack_list);
             //设置透明背景
-            gamePackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            gamePackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             gamePackDialog.setCancelBtnListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -516,7 +517,7 @@ public class GameActivity extends BaseIIActivity<GamePresenter> implements IGame
         flowwer_img.setVisibility(View.GONE);
         if (gameGetDialog == null) {
             gameGetDialog= new GameGetDIalog(mContext);
-            gameGetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            gameGetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             gameGetDialog.setSubmitListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -3,6 +3,7 @@ package com.hl.qsh.ue.ui.home;
 import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -297,9 +298,9 @@ public class MainActivity extends BaseIIActivity<MainPresenter> implements IMain
                     dialog = null;
                 }
             });
-            // Colour 0 is fully transparent, which removes the default window background behind
-            // the dialog layout.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A fully transparent colour removes the default window background behind the dialog
+            // layout.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 
                 @Override
