@@ -193,7 +193,7 @@ public class ShopDetailActivity extends BaseIIActivity<ShopDetailPresenter> impl
                 // counted. Rejected taps don't move lastClickTime. Example: accepted at 10000, a
                 // tap at 12500 is rejected, a tap at 13001 is accepted.
                 long time = System.currentTimeMillis();
-                if (time - lastClickTime > 1000 * 3) {
+                if (time - lastClickTime > DELAY) {
                     lastClickTime = time;
                     // Which request is sent depends on isCollection. getSpuSuccess sets it from
                     // the response, and addCollectSuccess and deletedCollectSuccess update it.
