@@ -77,7 +77,8 @@ public class ShopFragment extends SimpleImmersionBaseFragment<ShopPresenter> imp
     }
 
     /**
-     * All nine ids share this handler. ch_ll and zz_ll are accepted but do nothing.
+     * The nine ids here and yhq_ll, which only ShopFragment_ViewBinding wires, share this handler.
+     * ch_ll, zz_ll and yhq_ll are accepted but do nothing.
      */
     @OnClick({R.id.mm_ll, R.id.gj_ll, R.id.fl_ll, R.id.yh_ll, R.id.jf_ll, R.id.ch_ll, R.id.zz_ll, R.id.top_ll, R.id.fb})
     void onClickBtn(View view) {
