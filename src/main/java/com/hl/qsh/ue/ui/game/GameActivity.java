@@ -255,10 +255,10 @@ public class GameActivity extends BaseIIActivity<GamePresenter> implements IGame
                 }
                 gameFinwerPackDialog.setOnDialogClickListener(new getFlowerListDialog.OnClickDialogGetFlowerListener() {
                     @Override
-                    public void onClickDialog(int pos,int type) {
+                    public void onClickDialog(int flowerId,int position) {
                         // exSuccess and exFial close the prop dialog when given 0 and the flower
                         // dialog otherwise.
-                        mPresenter.exchangeFlower(pos);
+                        mPresenter.exchangeFlower(flowerId);
                     }
                 });
 
@@ -290,8 +290,8 @@ public class GameActivity extends BaseIIActivity<GamePresenter> implements IGame
                 }
                 gamePropPackDialog.setOnDialogClickListener(new GetPropListDialog.OnClickDialogGetPropListener() {
                     @Override
-                    public void onClickDialog(int pos) {
-                        mPresenter.exchangeProp(pos);
+                    public void onClickDialog(int propId) {
+                        mPresenter.exchangeProp(propId);
                     }
                 });
 
