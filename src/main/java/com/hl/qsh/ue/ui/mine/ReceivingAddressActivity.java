@@ -69,14 +69,10 @@ public class ReceivingAddressActivity extends BaseIIActivity<ReceivingAddressPre
     private int type = 0;
     private List<GetAddressListDataResp> list = new ArrayList<>();
     /**
-     * Row touched by the last set-default or delete request.
-     */
-    private int selIndex = 0;
-    /**
      * Row of the last delete request. delAddressSuccess removes this index, whatever set-default
      * tapped since.
      */
-    private int delIndex = 0;
+    private int selIndex = 0;
     private int REQUEST_CODE;
     public static final String KEY_RESULT = "RESULT";
 
@@ -165,9 +161,6 @@ public class ReceivingAddressActivity extends BaseIIActivity<ReceivingAddressPre
                         addAddressForm.setConsignee(mAdapter.getItem(position).getConsignee());
                         addAddressForm.setAddressDetailedInformation(mAdapter.getItem(position).getAddressDetailedInformation());
                         addAddressForm.setDeleted(false);
-                        // selIndex is recorded before the request so the success callback knows
-                        // which row was meant.
-                        selIndex = position;
                         mPresenter.updateAddress(addAddressForm);
                         break;
                     case R.id.edit_img:
@@ -177,7 +170,6 @@ public class ReceivingAddressActivity extends BaseIIActivity<ReceivingAddressPre
                     case R.id.del_tv:
                         Log.d("BoB", "del_tv");
                         selIndex = position;
-                        delIndex = position;
                         mPresenter.delAddress(mAdapter.getItem(position).getAddressId());
                         break;
                 }
@@ -284,8 +276,8 @@ public class ReceivingAddressActivity extends BaseIIActivity<ReceivingAddressPre
 
     @Override
     public void delAddressSuccess() {
-        // Relies on delIndex still matching the deleted row's position in this.list.
-        list.remove(delIndex);
+        // Relies on selIndex still matching the deleted row's position in this.list.
+        list.remove(selIndex);
         if (null != list && !list.isEmpty()) {
             mAdapter.setList(list);
         } else {
